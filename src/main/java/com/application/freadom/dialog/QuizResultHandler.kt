@@ -1,0 +1,10 @@
+package com.application.freadom.dialog
+
+import android.os.Bundle
+
+/**
+ * This passes a quiz result to the caller as a bundle, which may be null.
+ */
+interface QuizResultHandler {
+    fun onQuizResultHandler(bundle: Bundle?)
+}

@@ -1,0 +1,8 @@
+package com.application.freadom.fragments.mainhomeflow
+
+/**
+ * Receives whether the email was verified when the sheet closes.
+ */
+interface EmailVerificationListener {
+    fun onEmailVerification(isEmailVerified: Boolean)
+}

@@ -1,0 +1,8 @@
+package com.application.freadom.listeners
+
+/**
+ * Callback for a custom back-press action.
+ */
+interface OnBackPressedCustomListener {
+    fun onBackPressedCustom()
+}

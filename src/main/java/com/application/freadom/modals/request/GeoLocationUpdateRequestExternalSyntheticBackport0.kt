@@ -1,0 +1,1 @@
+package com.application.freadom.modals.request

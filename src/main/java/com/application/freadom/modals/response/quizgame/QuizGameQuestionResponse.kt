@@ -1,0 +1,6 @@
+package com.application.freadom.modals.response.quizgame
+
+/**
+ * Unlike the sibling responses, this one does not extend AbstractResponse.
+ */
+data class QuizGameQuestionResponse(val result: List<QuizGameData>)
