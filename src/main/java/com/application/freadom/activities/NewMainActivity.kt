@@ -571,7 +571,7 @@ class NewMainActivity : BaseFragmentActivity(),
 	override fun onResume() {
 		super.onResume()
 		if (this::userViewModel.isInitialized) {
-			if (isUserLoggedIn()) {
+			if (isUserLoggedIn) {
 				if (isAlreadyObservingList.not()) {
 					observerChildUsersList()
 				}
@@ -763,7 +763,7 @@ class NewMainActivity : BaseFragmentActivity(),
 			selectedChild = userViewModel.getUserDetails(selectedChildId)
 		}
 		selectedChild?.let {
-			if (isUserLoggedIn()) {
+			if (isUserLoggedIn) {
 				if (requestChildSelectionCount < 2) {
 					requestChildSelectionCount += 1
 					requestSwitchChild(selectedChild)
@@ -811,7 +811,7 @@ class NewMainActivity : BaseFragmentActivity(),
 			}
 			updateSelectedChildUiOnActivity(it)
 			triggerChildSelected(it)
-			pushUserProfileToCleverTap(isRequestingFor = true,isFromLogout = false)
+			pushUserProfileToCleverTap(true,false)
 		}
 	}
 
@@ -829,7 +829,7 @@ class NewMainActivity : BaseFragmentActivity(),
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe({
 					if (Prefs.getPrefsString("selectedChildId") == currentChild.id) {
-						pushUserProfileToCleverTap(isRequestingFor = true,isFromLogout = false)
+						pushUserProfileToCleverTap(true,false)
 						mainViewModel.triggerChildDetailUpdated(it)
 						cleverTapAppLaunched()
 					}

@@ -35,7 +35,7 @@ class SplashActivity : BaseFragmentActivity(), Constants.Global {
             AppLog.i("BRANCH SDK", referringParams.toString())
             // Link parameters are kept only for a logged-in user. Otherwise data keeps its
             // previous contents.
-            if (isUserLoggedIn()){
+            if (isUserLoggedIn){
                 data = Bundle()
                 if (referringParams != null) {
                     try {
@@ -142,7 +142,7 @@ class SplashActivity : BaseFragmentActivity(), Constants.Global {
     private fun registerXiaomiPush() {
         MiPushClient.registerPush(this, getString(R.string.XIAOMI_APP_ID), getString(R.string.XIAOMI_APP_KEY))
         val regId = MiPushClient.getRegId(this)
-        AnalyticsManager.getInstance(this).cleverTapApi.pushXiaomiRegistrationId(regId, true)
+        AnalyticsManager.getInstance(this).cleverTapApi.pushXiaomiRegistrationId(regId, MiPushClient.getAppRegion(this), true)
     }
 
     private fun initComponent() {

@@ -171,6 +171,11 @@ public class FragmentBookTrialClassBindingImpl extends FragmentBookTrialClassBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // The flags are copied and reset together under the lock, so a setter that runs during
         // binding marks a new rebind and is not lost.

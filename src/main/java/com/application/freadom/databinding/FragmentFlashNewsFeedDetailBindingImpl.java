@@ -25,8 +25,8 @@ public class FragmentFlashNewsFeedDetailBindingImpl extends FragmentFlashNewsFee
         sViewsWithIds.put(R.id.tvFeedDescription, 6);
         sViewsWithIds.put(R.id.tvReadMore, 7);
         sViewsWithIds.put(R.id.tvBack, 8);
-        sViewsWithIds.put(R.id.flshChatBubble, 9);
-        sViewsWithIds.put(R.id.tvTimer, 10);
+        sViewsWithIds.put(R.id.fabRecording, 9);
+        sViewsWithIds.put(R.id.tvRecord, 10);
         sViewsWithIds.put(R.id.btnTakeQuiz, 11);
     }
 

@@ -20,7 +20,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
         // 4 and guideLine to slot 10.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tvWelcome, 4);
-        sViewsWithIds.put(R.id.etSixDigitPinLayout, 5);
+        sViewsWithIds.put(R.id.etPhoneNumber, 5);
         sViewsWithIds.put(R.id.llWhatsAppAlert, 6);
         sViewsWithIds.put(R.id.ckWhatsAppAlert, 7);
         sViewsWithIds.put(R.id.tv_terms_conditions, 8);

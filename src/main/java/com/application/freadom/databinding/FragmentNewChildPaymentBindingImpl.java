@@ -206,6 +206,11 @@ public class FragmentNewChildPaymentBindingImpl extends FragmentNewChildPaymentB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

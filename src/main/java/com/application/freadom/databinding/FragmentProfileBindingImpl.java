@@ -24,8 +24,8 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
         // Ids take 1 to 18 with 0 for the root, which gives the array size of 19 used in
         // mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_fb, 1);
-        sViewsWithIds.put(R.id.itemProfileImage, 2);
+        sViewsWithIds.put(R.id.tvBackBtn, 1);
+        sViewsWithIds.put(R.id.ivEditableChildImage, 2);
         sViewsWithIds.put(R.id.ll_edit, 3);
         sViewsWithIds.put(R.id.tv_edit_user_profile, 4);
         sViewsWithIds.put(R.id.tv_user_name, 5);

@@ -218,6 +218,11 @@ public class FragmentQuizGameBindingImpl extends FragmentQuizGameBinding impleme
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear under the lock so a change made during binding is kept for the next pass

@@ -23,7 +23,7 @@ public class FragmentReportProblemBindingImpl extends FragmentReportProblemBindi
         // mapBindings can find views 15, 16 and 17.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tvSubheadReportProblem, 15);
-        sViewsWithIds.put(R.id.tvTextInstruction, 16);
+        sViewsWithIds.put(R.id.chipGroup, 16);
         sViewsWithIds.put(R.id.etIssueDetail, 17);
     }
     // views

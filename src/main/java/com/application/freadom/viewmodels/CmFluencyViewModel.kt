@@ -34,23 +34,23 @@ class CmFluencyViewModel(context: Application) : BaseViewModel(context) {
      * repository; the remaining calls pass none.
      */
     fun getCmFluencyArticlesForFliveUser(passageId: String): Single<CmFluencyArticle> =
-        repository.getCmFluencyArticlesForFliveUser("https://fluency.service.example/", passageId)
+        repository.getCmFluencyArticlesForFliveUser(System.getProperty("fluency.base.url", "https://fluency.service.example/"), passageId)
 
     fun getCmFluencyArticles(grade: String): Single<CmFluencyArticle> =
-        repository.getCmFluencyArticles("https://fluency.service.example/", grade)
+        repository.getCmFluencyArticles(System.getProperty("fluency.base.url", "https://fluency.service.example/"), grade)
 
     fun requestCmFluencyMetrics(cmFluencyMetricRequest : CmFluencyMetricRequest) : Single<CmFluencyMetricData> =
-        repository.requestCmFluencyMetrics("https://fluency.service.example/", cmFluencyMetricRequest)
+        repository.requestCmFluencyMetrics(System.getProperty("fluency.base.url", "https://fluency.service.example/"), cmFluencyMetricRequest)
 
     /**
      * Takes the process id of a metrics request submitted earlier through requestCmFluencyMetrics
      * and returns the same CmFluencyMetricData type.
      */
     fun requestCMFluencyReportProcessing(processId: String): Single<CmFluencyMetricData> =
-        repository.requestCMFluencyReportProcessing("https://fluency.service.example/", processId)
+        repository.requestCMFluencyReportProcessing(System.getProperty("fluency.base.url", "https://fluency.service.example/"), processId)
 
     fun requestTestReports(id : String) : Single<List<TestReport>> =
-        repository.requestTestReports("https://fluency.service.example/", id)
+        repository.requestTestReports(System.getProperty("fluency.base.url", "https://fluency.service.example/"), id)
 
     fun requestFluencyDetailForUser() : Single<FluencyUserDetail> =
         repository.requestFluencyDetailForUser()

@@ -217,7 +217,7 @@ class SearchCategoryResultAdapter(
         cvNewsFread.getLocationOnScreen(parentOffset)
         val coordinates = FreadCardCoordinates()
         coordinates.position = position
-        coordinates.x = parentOffset[0]
+        coordinates.x = parentOffset[0].toFloat()
         // Example: a card at screen y 300 with a 24 px status bar gives y 276.0.
         coordinates.y = parentOffset[1] - Utils.getStatusBarHeight(context).toFloat()
         coordinates.width = cvNewsFread.width

@@ -32,33 +32,29 @@ import com.application.freadom.controller.database.entity.OfflieReading.SessionD
 import com.application.freadom.controller.database.entity.Story.CollectionDetail;
 import com.application.freadom.controller.database.entity.Story.SectionDataDetail;
 import com.application.freadom.controller.database.entity.Story.StoryDetail;
-import com.application.freadom.controller.database.entity.files.CachedFileInfo;
+import com.application.freadom.controller.database.entity.CachedFiles;
 import com.application.freadom.controller.database.entity.home.ActivityDetail;
-import com.application.freadom.controller.database.entity.home.ActivityPackDetail;
+import com.application.freadom.controller.database.entity.home.ActivityPack;
 import com.application.freadom.controller.database.entity.home.GradeDetail;
-import com.application.freadom.controller.database.entity.home.HomeFeedDetails;
+import com.application.freadom.controller.database.entity.home.HomeFeed;
 import com.application.freadom.controller.database.entity.home.NotificationDetail;
 import com.application.freadom.controller.database.entity.home.QuestionDetail;
-import com.application.freadom.controller.database.entity.home.ReadingChallengeDetail;
-import com.application.freadom.controller.database.entity.profile.ChildBookStats;
-import com.application.freadom.controller.database.entity.profile.ChildDailyChallengeStats;
-import com.application.freadom.controller.database.entity.profile.ChildReadingChallengeDaysStats;
-import com.application.freadom.controller.database.entity.profile.ChildStats;
-import com.application.freadom.controller.database.entity.profile.ChildWordStudioStats;
+import com.application.freadom.controller.database.entity.home.ReadingDetail;
 import com.application.freadom.controller.database.entity.profile.User;
 import com.application.freadom.controller.database.entity.user.UserRankDetail;
+import com.application.freadom.modals.response.ChildProfileStatsDetails;
 import com.application.freadom.modals.response.SkillTagDetail;
 
 /**
  * Room database; NotificationDetail is listed twice among the entities.
  */
 @Database(entities = {
-        HomeFeedDetails.class,
+        HomeFeed.class,
         ActivityDetail.class,
         GradeDetail.class,
         QuestionDetail.class,
         UserRankDetail.class,
-        ActivityPackDetail.class,
+        ActivityPack.class,
         SkillTagDetail.class,
         StoryDetail.class,
         SectionDataDetail.class,
@@ -67,14 +63,10 @@ import com.application.freadom.modals.response.SkillTagDetail;
         SessionDataDetail.class,
         User.class,
         NotificationDetail.class,
-        CachedFileInfo.class,
+        CachedFiles.class,
         NotificationDetail.class,
-        ChildStats.class,
-        ChildBookStats.class,
-        ChildWordStudioStats.class,
-        ChildDailyChallengeStats.class,
-        ChildReadingChallengeDaysStats.class,
-        ReadingChallengeDetail.class
+        ChildProfileStatsDetails.class,
+        ReadingDetail.class
 }, version = 5, exportSchema = false)
 @TypeConverters(ListTypeConverter.class)
 public abstract class AppDatabase extends RoomDatabase {

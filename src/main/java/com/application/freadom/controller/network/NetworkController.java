@@ -221,7 +221,7 @@ public class NetworkController {
 
         // Prepare Retrofit
         retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.reading-platform.example/api/")
+                .baseUrl(System.getProperty("api.base.url", "https://api.reading-platform.example/api/"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .client(client).build();

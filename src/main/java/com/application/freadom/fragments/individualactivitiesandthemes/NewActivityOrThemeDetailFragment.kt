@@ -660,7 +660,7 @@ class NewActivityOrThemeDetailFragment : BaseFragment(),
         requireContext().startHapticAnimation()
         // Guests go to login first. Logged-in users with an expired trial get the blocker dialog,
         // and nothing else runs.
-        if ((requireActivity() as BaseActivity).isUserLoggedIn()) {
+        if ((requireActivity() as BaseActivity).isUserLoggedIn) {
             // When no user is stored, the button does nothing.
             userDetails?.let { user ->
                 if (user.accountDetails.accountStatus == "trial_expired") {

@@ -122,7 +122,7 @@ class NewQuizFragment : BaseFragment(), NewQuizHandler, AdapterResponseListener 
                     // Becomes "arg4" only when the view model already holds an MCQ response.
                     // Passed to the result or streak flow, so a missing response leaves the key
                     // unset rather than null.
-                    quizViewModel.mcqResponse?.let {
+                    quizViewModel.getMCQResponse()?.let {
                         bundle.putString("arg4", JsonUtils.jsonify(it))
                     }
                     if (isUnitTask) {
@@ -265,27 +265,27 @@ class NewQuizFragment : BaseFragment(), NewQuizHandler, AdapterResponseListener 
 
     //Initialize data to pass forward to next view
     private fun initializeQuizViewModelData() {
-        quizViewModel.reqFrom = reqFrom
-        quizViewModel.quizType = TYPE
+        quizViewModel.setReqFrom(reqFrom)
+        quizViewModel.setQuizType(TYPE)
 
         activityId?.let {
-            quizViewModel.activityId = it
+            quizViewModel.setActivityId(it)
         }
         storyId?.let {
-            quizViewModel.storyId = it
+            quizViewModel.setStoryId(it)
         }
         storyType?.let {
-            quizViewModel.storyType = it
+            quizViewModel.setStoryType(it)
         }
 
         freadId?.let {
-            quizViewModel.freadId = it
+            quizViewModel.setFreadId(it)
         }
 
-        quizViewModel.freadName = freadName
-        quizViewModel.freadDate = freadDate
+        quizViewModel.setFreadName(freadName)
+        quizViewModel.setFreadDate(freadDate)
 
-        quizViewModel.shareExperienceType = shareExperienceType ?: ""
+        quizViewModel.setShareExperienceType(shareExperienceType ?: "")
     }
 
     //One point observer to handle different quiz type
@@ -382,7 +382,7 @@ class NewQuizFragment : BaseFragment(), NewQuizHandler, AdapterResponseListener 
         }
         bundle.putString("arg2", TYPE)
         // The recommended story id is added only when the MCQ response carries one.
-        quizViewModel.mcqResponse?.recommendedStory?.let {
+        quizViewModel.getMCQResponse()?.recommendedStory?.let {
             bundle.putString("arg3", it.storyId)
         }
         bundle.putString("section_id", sectionId)
@@ -472,7 +472,7 @@ class NewQuizFragment : BaseFragment(), NewQuizHandler, AdapterResponseListener 
         // A null streak status opens no screen.
         streakStatusDetail?.let {
             bundle.putString("arg1", it.type)
-            bundle.putBoolean("arg2", quizViewModel.allAnswerCorrect)
+            bundle.putBoolean("arg2", quizViewModel.getAllAnswerCorrect())
             bundle.putBoolean("arg3", true)
 
             bundle.putString("arg4", it.updatedTime)

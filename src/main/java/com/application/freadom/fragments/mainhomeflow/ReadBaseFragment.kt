@@ -130,7 +130,7 @@ class ReadBaseFragment : BaseChildObserverFragment(), View.OnClickListener, Cons
                 requireContext().startHapticAnimation()
                 registerCleverTapMagicStoryClickEvent()
                 // Guests are sent to login or sign-up instead of the stories screen.
-                val isLoggedIn = (activity as BaseActivity).isUserLoggedIn()
+                val isLoggedIn = (activity as BaseActivity).isUserLoggedIn
                 if (isLoggedIn) {
                     // Collections are loaded lazily. The first tap on the banner with an empty
                     // list only requests them and does not navigate, so the user has to tap again
@@ -409,7 +409,7 @@ class ReadBaseFragment : BaseChildObserverFragment(), View.OnClickListener, Cons
         // Top and ongoing stories are requested for every visitor. Recommended and liked stories
         // need a logged-in user and a loaded currentUser, and recommendations are also skipped
         // unless the user has set them.
-        if ((activity as BaseActivity).isUserLoggedIn()) {
+        if ((activity as BaseActivity).isUserLoggedIn) {
             currentUser?.apply {
                 if (this.isRecommendationSet()) {
                     storyViewModel.requestRecommendedStories()

@@ -208,8 +208,8 @@ class SplashFragment : BaseFragment(), SplashHandler {
             // while the fragment is added.
             if (isAdded) {
                 (activity as BaseActivity).pushUserProfileToCleverTap(
-                    isFirstRequest = true,
-                    makeApiCall = false
+                    true,
+                    false
                 )
                 (activity as SplashActivity).startNewIntent(data)
             }

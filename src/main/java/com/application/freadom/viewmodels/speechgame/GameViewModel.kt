@@ -33,7 +33,7 @@ class GameViewModel(application: Application) : BaseViewModel(application) {
         gameLinkRequest: GameLinkRequest
     ): Single<WordGameLinkData> {
         return repository.requestWordGameLink(
-            "https://speech-game.example/",
+            System.getProperty("speechgame.base.url", "https://speech-game.example/"),
             gameLinkRequest
         )
     }
@@ -43,7 +43,7 @@ class GameViewModel(application: Application) : BaseViewModel(application) {
      */
     fun requestWordsForWordGame(grade: String, gameLevel: String): Single<List<List<WordGame>>> {
         return repository.requestWordsForWordGame(
-            "https://speech-game.example/",
+            System.getProperty("speechgame.base.url", "https://speech-game.example/"),
             grade,
             gameLevel
         )
@@ -51,14 +51,14 @@ class GameViewModel(application: Application) : BaseViewModel(application) {
 
     fun requestSpeechWordMetrics(carnegieMetricRequest: CarnegieMetricRequest): Single<SpeechGameMetricData> {
         return repository.requestSpeechWordMetrics(
-            "https://speech-game.example/",
+            System.getProperty("speechgame.base.url", "https://speech-game.example/"),
             carnegieMetricRequest
         )
     }
 
     fun requestWordGameAverageScore(gameSessionId: String): Single<WordGameAverageScoreResponse> {
         return repository.requestWordGameAverageScore(
-                "https://speech-game.example/",
+                System.getProperty("speechgame.base.url", "https://speech-game.example/"),
                 gameSessionId
         )
     }

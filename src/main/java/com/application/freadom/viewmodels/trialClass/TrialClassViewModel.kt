@@ -45,7 +45,7 @@ class TrialClassViewModel(application: Application) : BaseViewModel(application)
         // The subscription is not stored or disposed, so it runs to completion even if the view
         // model is cleared.
         repository.getAvailableBookingSlots(
-                "https://api.timekit.io/v2/",
+                System.getProperty("timekit.base.url", "https://api.timekit.io/v2/"),
                 search,
                 startAfter,
                 startBefore
