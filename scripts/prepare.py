@@ -8,7 +8,7 @@
    a manifest merged with the AARs' components, the app's R (constant ids), slim R classes for the libraries, the
    resource APK, and the test_config.properties through which Robolectric finds them.
 """
-import glob, os, re, shutil, subprocess, sys, zipfile
+import glob, os, re, shutil, struct, subprocess, sys, zipfile
 import xml.etree.ElementTree as ET
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
@@ -39,6 +39,46 @@ def unpack_aars():
             open(stamp, 'w').close()
         libs.append(out)
     return libs
+
+
+def hide_hidden_members(classes):
+    """android-all holds Android's hidden API too. Context.getUser() (hidden, returning UserHandle) would hide the
+    app's extension Context.getUser() from Kotlin: a patched copy of the class, on the class path before android-all,
+    marks it synthetic, so that the compilers pass it over, as they never see it in the public SDK."""
+    jar = glob.glob(os.path.expanduser(
+        '~/.m2/repository/org/robolectric/android-all/*/android-all-15-robolectric-14663667-2.jar'))[0]
+    with zipfile.ZipFile(jar) as z:
+        for name in ('android/content/Context', 'android/content/ContextWrapper'):
+            data = bytearray(z.read(name + '.class'))
+            pos, pool = 10, {}
+            count = struct.unpack_from('>H', data, 8)[0]
+            i = 1
+            while i < count:
+                tag = data[pos]
+                if tag == 1:
+                    size = struct.unpack_from('>H', data, pos + 1)[0]
+                    pool[i] = bytes(data[pos + 3:pos + 3 + size]).decode('utf-8', 'replace')
+                    pos += 3 + size
+                else:
+                    pos += 1 + {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2,
+                                17: 4, 18: 4, 19: 2, 20: 2}[tag]
+                i += 2 if tag in (5, 6) else 1
+            pos += 6
+            pos += 2 + 2 * struct.unpack_from('>H', data, pos)[0]
+            for member in ('field', 'method'):
+                members = struct.unpack_from('>H', data, pos)[0]
+                pos += 2
+                for _ in range(members):
+                    flags, name_index, desc_index, attributes = struct.unpack_from('>HHHH', data, pos)
+                    if member == 'method' and pool[name_index] == 'getUser' \
+                            and pool[desc_index] == '()Landroid/os/UserHandle;':
+                        struct.pack_into('>H', data, pos, flags | 0x1000)
+                    pos += 8
+                    for _ in range(attributes):
+                        pos += 6 + struct.unpack_from('>I', data, pos + 2)[0]
+            out = os.path.join(classes, name + '.class')
+            os.makedirs(os.path.dirname(out), exist_ok=True)
+            open(out, 'wb').write(data)
 
 
 def lay_out_sources():
@@ -194,6 +234,7 @@ def build_resources(libs, src_root):
 
 def main():
     libs = unpack_aars()
+    hide_hidden_members(os.path.join(BUILD, 'classes'))
     src_root = lay_out_sources()
     build_resources(libs, src_root)
 

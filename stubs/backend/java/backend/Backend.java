@@ -46,6 +46,7 @@ public final class Backend {
 
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static HttpServer server;
+    private static java.util.concurrent.ExecutorService pool;
     private static String base;
     static Store store;
     private static final List<Route> routes = new ArrayList<>();
@@ -66,7 +67,12 @@ public final class Backend {
                 ServiceRoutes.register();
             }
             server.createContext("/", Backend::handle);
-            server.setExecutor(Executors.newFixedThreadPool(4));
+            pool = Executors.newFixedThreadPool(4, r -> {
+                Thread t = new Thread(r, "stand-in-backend");
+                t.setDaemon(true);
+                return t;
+            });
+            server.setExecutor(pool);
             server.start();
             return base;
         } catch (IOException e) {
@@ -76,7 +82,9 @@ public final class Backend {
 
     public static synchronized void stop() {
         if (server != null) server.stop(0);
+        if (pool != null) pool.shutdownNow();
         server = null;
+        pool = null;
         base = null;
     }
 
@@ -155,7 +163,7 @@ public final class Backend {
         } catch (Http e) {
             status = e.code;
             out = GSON.toJson(errorBody(path, e)).getBytes(StandardCharsets.UTF_8);
-        } catch (NumberFormatException | IllegalStateException | UnsupportedOperationException e) {
+        } catch (NumberFormatException | IllegalStateException | UnsupportedOperationException | java.time.DateTimeException e) {
             status = 400;
             out = GSON.toJson(errorBody(path, fail(400, "Bad value: " + e.getMessage()))).getBytes(StandardCharsets.UTF_8);
         } catch (Exception e) {

@@ -343,7 +343,7 @@ final class ContentRoutes {
 
         // ---- guided path and its earlier form (job 23)
         route("GET", "api/guided-path/v1/unit/", true, r -> ok(units(r.kid(), "guided_path")));
-        route("GET", "api/freadom-future/v1/unit/", true, r -> ok(units(r.kid(), "freadom_future")));
+        route("GET", "api/freadom-future/v1/unit/", true, r -> ok(units(r.kid(), "future_skills")));
         route("GET", "api/guided-path/v1/task/", true, r -> ok(tasks(r.kid(), r.q("unit_id"))));
         route("GET", "api/freadom-future/v1/task/", true, r -> ok(tasks(r.kid(), r.q("unit_id"))));
         route("POST", "api/guided-path/v1/task/progress/", true, r -> {

@@ -124,9 +124,9 @@ final class ServiceRoutes {
                 String date = LocalDate.now().plusDays(day).toString();
                 for (JsonElement e : st().list("services", "live_slots")) {
                     JsonObject s = slotJson(e.getAsJsonObject(), date);
-                    String start = str(s, "start");
-                    if (from != null && start.substring(0, 16).compareTo(from.substring(0, 16)) < 0) continue;
-                    if (to != null && start.substring(0, 16).compareTo(to.substring(0, 16)) > 0) continue;
+                    java.time.Instant start = java.time.OffsetDateTime.parse(str(s, "start")).toInstant();
+                    if (from != null && start.isBefore(java.time.Instant.parse(from))) continue;
+                    if (to != null && start.isAfter(java.time.Instant.parse(to))) continue;
                     if (r.q("search") != null && !r.q("search").contains("meta." + str(e.getAsJsonObject(), "level").replace(" ", "_"))) continue;
                     out.add(timekitJson(s, e.getAsJsonObject()));
                 }
@@ -167,7 +167,7 @@ final class ServiceRoutes {
         route("POST", "api/misc/v1/cmf-module/communication/", true, r -> {
             Store.Kid k = r.kid();
             JsonObject report = null;
-            for (JsonObject p : st().processes.values()) if (k.id.equals(str(p, "freadom_id")) && "Processed".equals(str(p, "status"))) report = p;
+            for (JsonObject p : st().processes.values()) if (k.id.equals(str(p, "freadom_id")) && p.has("passage_name")) report = p;
             if (report == null) throw fail(400, "Finish a fluency test first");
             Store.Parent parent = st().parents.get(k.parentId);
             return o("success", "true", "result", o("id", st().id("communication"), "created_at", Backend.now(), "deleted_at", null, "is_deleted", false,
@@ -386,7 +386,7 @@ final class ServiceRoutes {
     // ------------------------------------------------------------------ live classes
 
     private static String nowIst() {
-        return java.time.OffsetDateTime.now(java.time.ZoneOffset.ofHoursMinutes(5, 30)).withNano(0).toLocalDateTime() + ":00+05:30";
+        return java.time.OffsetDateTime.now(java.time.ZoneOffset.ofHoursMinutes(5, 30)).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxxx"));
     }
 
     /** A slot on a date: times are the class's local (+05:30) times, seats are counted from all bookings. */
@@ -434,7 +434,7 @@ final class ServiceRoutes {
         for (JsonObject b : myBookings(k)) if (str(b, "owner_event_start_at").compareTo(nowIst()) > 0) upcoming.add(b);
         JsonObject next = upcoming.isEmpty() ? null : upcoming.get(0);
         int limit = st().rule("trial_class_limit");
-        long used = k.bookings.keySet().stream().filter(x -> !x.startsWith("subscription:")).count();
+        long used = myBookings(k).size();
         return o("classes_subscription_status", st().accountStatus(k), "name", next == null ? null : str(next, "owner_event_name"),
                 "description", next == null ? null : str(next, "owner_event_description"), "is_upcoming_class", next != null,
                 "signed_up_limit_reached", !k.paid && used >= limit, "show_banner", next != null || used < limit,

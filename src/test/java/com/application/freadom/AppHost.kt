@@ -13,6 +13,15 @@ import backend.Backend
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import com.application.freadom.controller.database.AppDatabase
+import com.application.freadom.controller.database.entity.profile.User
+import com.application.freadom.utils.JsonUtils
+import com.application.freadom.utils.Prefs
+import com.application.freadom.viewmodels.onboarding.UserViewModel
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
 
 /**
  * The host's part, as a device would do it: the stand-in backend with the base-URL settings pointing at it,
@@ -26,10 +35,7 @@ object AppHost {
     fun startBackend(): String {
         baseUrl?.let { return it }
         val url = Backend.start()
-        System.setProperty("api.base.url", url + "api/")
-        System.setProperty("fluency.base.url", url)
-        System.setProperty("speechgame.base.url", url)
-        System.setProperty("timekit.base.url", url + "timekit/")
+        Backend.setAppProperties()
         baseUrl = url
         return url
     }
@@ -40,6 +46,8 @@ object AppHost {
                 "com.application.freadom.lifecycle-process")
         Robolectric.setupContentProvider(InitializationProvider::class.java,
                 "com.application.freadom.androidx-startup")
+        Robolectric.setupContentProvider(com.folioreader.FolioReaderInitProvider::class.java,
+                "com.application.freadom.folioreader.init")
     }
 
     /** Lets background work finish and runs what it posted to the main thread, for about [millis]. */
@@ -77,5 +85,89 @@ object AppHost {
         }
         walk(activity.window.decorView)
         return texts
+    }
+
+    // ---- for the job tests: a fresh install, a signed-in account, asking the backend what it holds
+
+    /** Each test is a fresh install: backend up, providers started, no database left open from an earlier test. */
+    fun freshInstall() {
+        startBackend()
+        AppDatabase.destroyInstance()
+        startProviders()
+    }
+
+    /** Idles the main looper until [done] holds or [millis] have passed; returns whether it holds. */
+    fun waitFor(millis: Long = 8000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            if (runCatching(done).getOrDefault(false)) return true
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        return runCatching(done).getOrDefault(false)
+    }
+
+    private var phones = 0
+
+    /** A phone number no parent has used in this run. */
+    fun newPhone(): String = "9" + (System.currentTimeMillis() % 100_000_000L * 10 + phones++ % 10).toString().padStart(9, '0')
+
+    /**
+     * A parent with one child signed up at the backend (OTP, sign-up, child, child selection), as on another
+     * device. Returns {"phone", "parent", "child", "child_token"}.
+     */
+    fun registerAtBackend(child: String = "Asha", grade: String = "grade-2", phone: String = newPhone()): JsonObject {
+        call("POST", "user/v1/otp/", null, "contact_no" to phone, "country_code" to 91)
+        val signup = call("PUT", "user/v1/otp/", null, "contact_no" to phone, "key" to Backend.lastOtp(phone))
+            .getAsJsonObject("result")["signup_token"].asString
+        val parent = call("POST", "user/v1/signup/", null, "signup_token" to signup, "contact_no" to phone,
+            "name" to "$child's Parent", "country_code" to 91).getAsJsonObject("result")
+        val token = parent["auth_token"].asString
+        val kid = call("POST", "user/v1/child/", token, "name" to child, "grade" to grade).getAsJsonObject("result")
+        val childToken = call("POST", "user/v1/child-selector/", token, "child_id" to kid["id"].asString)
+            .getAsJsonObject("result")["auth_token"].asString
+        return JsonObject().apply {
+            addProperty("phone", phone); add("parent", parent); add("child", kid); addProperty("child_token", childToken)
+        }
+    }
+
+    /**
+     * [registerAtBackend], and the app left as OTP login and NewMainActivity leave it: the parent saved as the
+     * logged-in user, the child stored and selected with its own token. Returns the child's id.
+     */
+    fun signIn(child: String = "Asha", grade: String = "grade-2"): String {
+        val account = registerAtBackend(child, grade)
+        val kid = account.getAsJsonObject("child")
+        val app = RuntimeEnvironment.getApplication()
+        UserViewModel(app).saveUser(JsonUtils.objectify(account["parent"].toString(), User::class.java), true)
+        AppDatabase.getInstance(app).userDao.saveUser(JsonUtils.objectify(kid.toString(), User::class.java))
+        Prefs.setPrefs("selectedChildId", kid["id"].asString)
+        Prefs.setPrefs("auth_token", account["child_token"].asString)
+        return kid["id"].asString
+    }
+
+    /**
+     * Calls the backend's REST API (path under api/) with the token the app holds now, e.g. to read back
+     * what the app stored there. The reply's JSON with its HTTP status under "http_status".
+     */
+    fun api(method: String, path: String, vararg body: Pair<String, Any?>): JsonObject =
+        call(method, path, Prefs.getAuthToken().removePrefix("JWT "), *body)
+
+    private fun call(method: String, path: String, token: String?, vararg body: Pair<String, Any?>): JsonObject {
+        val c = URL(startBackend() + "api/" + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        c.setRequestProperty("Content-Type", "application/json")
+        if (!token.isNullOrEmpty()) c.setRequestProperty("Authorization", "JWT $token")
+        if (body.isNotEmpty()) {
+            val json = JsonObject()
+            body.forEach { (k, v) -> json.add(k, com.google.gson.Gson().toJsonTree(v)) }
+            c.doOutput = true
+            c.outputStream.use { it.write(json.toString().toByteArray()) }
+        }
+        val status = c.responseCode
+        val text = (if (status < 400) c.inputStream else c.errorStream).bufferedReader().use { it.readText() }
+        val reply = JsonParser.parseString(text.ifEmpty { "{}" }).let { if (it.isJsonObject) it.asJsonObject else JsonObject().apply { add("result", it) } }
+        reply.addProperty("http_status", status)
+        return reply
     }
 }

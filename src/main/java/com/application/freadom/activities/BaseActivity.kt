@@ -133,7 +133,7 @@ abstract class BaseActivity : AppCompatActivity(), Constants.Global, Constants.P
      * error.
      */
     override fun onRequestPermissionsResult(requestCode: Int,
-        permissions: Array<String?>,
+        permissions: Array<out String>,
         grantResults: IntArray) {
         AppLog.i(TAG, "inside base activity, permission result")
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -560,7 +560,7 @@ abstract class BaseActivity : AppCompatActivity(), Constants.Global, Constants.P
     /**
      * This changes the caller's map: child_level and child_id overwrite any keys already there.
      */
-    fun sendCleverTapEvent(eventName: String, data: HashMap<String?, Any?>) {
+    fun sendCleverTapEvent(eventName: String, data: HashMap<String, Any>) {
         val user = getUser(this)
         if (user != null) {
             data["child_level"] = user.gradeLevel

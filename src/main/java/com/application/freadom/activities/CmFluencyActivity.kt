@@ -102,12 +102,12 @@ class CmFluencyActivity : BaseFragmentActivity() {
             val fragment = fragmentManager.findFragmentById(R.id.fragment_container)
             // Only a test report opened right after finishing a test triggers the jump back to the
             // 2500 screen below.
-            val isFromTestCompletion = if ( fragment is CmFluencyTestReportFragment){ fragment.isFromTestCompletion() }else{false}
+            val isFromTestCompletion = if ( fragment is CmFluencyTestReportFragment){ fragment.isFromTestCompletion }else{false}
             val isDeletedFragment = if (fragment is CmFluencyUploadTestFragment){
-                (fragment as CmFluencyUploadTestFragment).isReportGenerated()
+                (fragment as CmFluencyUploadTestFragment).isReportGenerated
             } else{false}
             val isNotReportGeneratedFragment = if (fragment is  CmFluencyUploadTestFragment){
-                !(fragment as CmFluencyUploadTestFragment).isReportGenerated()
+                !(fragment as CmFluencyUploadTestFragment).isReportGenerated
             }   else{false}
             // An upload fragment whose report is generated closes the whole activity instead of
             // stepping back.
@@ -179,7 +179,7 @@ class CmFluencyActivity : BaseFragmentActivity() {
                     if (fragment is FluencyCheckerFragment) {
                         // In the checker, "yes" first restores its main UI if hidden, and only
                         // closes the activity if it was already showing.
-                        if (fragment.isMainViewHide()) fragment.showFluencyCheckerUI()
+                        if (fragment.isMainViewHide) fragment.showFluencyCheckerUI()
                         else finish()
                     } else if (fragmentManager.backStackEntryCount == 1) {
                         finish()

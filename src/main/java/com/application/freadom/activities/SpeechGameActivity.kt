@@ -195,7 +195,7 @@ class SpeechGameActivity : BaseFragmentActivity() {
     private fun registerCleverTapSpeechGameDifficultyEvent() {
         val sessionTime = endTimeInMillis - startTimeInMillis
         val viewID = Prefs.getPrefsString("view_flow_id")
-        val cleverTapMap = HashMap<String, Any?>()
+        val cleverTapMap = HashMap<String, Any>()
         cleverTapMap["child_level"] = getUser(this)?.level ?: ""
         cleverTapMap["view_id"] = viewID
         // The session time is reported in whole seconds, and integer division drops the remainder:

@@ -86,9 +86,9 @@ class HomeStoryAdapter : RecyclerView.Adapter<HomeStoryAdapter.ViewHolder>() {
 
             ImageUtils.loadImageWithAnimation(
                 context = item.context,
-                path = storyDetail.image ?: "",
-                resId = R.drawable.img_read_default_placeholder,
-                res_animId = R.anim.imagefadein_animation,
+                imageUrl = storyDetail.image ?: "",
+                imagePlaceHolder = R.drawable.img_read_default_placeholder,
+                imageAnimation = R.anim.imagefadein_animation,
                 imageView = ivStoryImage
             )
 

@@ -70,9 +70,9 @@ class HomeTopStoryAdapter : RecyclerView.Adapter<HomeTopStoryAdapter.ViewHolder>
 
             ImageUtils.loadImageWithAnimation(
                 context = itemView.context,
-                path = storyDetail.image ?: "",
-                resId = R.drawable.img_read_default_placeholder,
-                res_animId = R.anim.imagefadein_animation,
+                imageUrl = storyDetail.image ?: "",
+                imagePlaceHolder = R.drawable.img_read_default_placeholder,
+                imageAnimation = R.anim.imagefadein_animation,
                 imageView = ivStoryImage
             )
 

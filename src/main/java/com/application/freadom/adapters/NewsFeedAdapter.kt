@@ -70,9 +70,9 @@ class NewsFeedAdapter(private val context: Context) : RecyclerView.Adapter<NewsF
 
             ImageUtils.loadImageWithAnimation(
                 context = itemView.context,
-                path = detail.image ?: "",
-                resId = R.drawable.img_read_default_placeholder,
-                res_animId = R.anim.imagefadein_animation,
+                imageUrl = detail.image ?: "",
+                imagePlaceHolder = R.drawable.img_read_default_placeholder,
+                imageAnimation = R.anim.imagefadein_animation,
                 imageView = ivImage
             )
 

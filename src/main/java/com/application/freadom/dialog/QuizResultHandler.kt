@@ -3,8 +3,8 @@ package com.application.freadom.dialog
 import android.os.Bundle
 
 /**
- * This passes a quiz result to the caller as a bundle, which may be null.
+ * This passes a quiz result to the caller as a bundle.
  */
 interface QuizResultHandler {
-    fun onQuizResultHandler(bundle: Bundle?)
+    fun onQuizResultHandler(bundle: Bundle)
 }

@@ -184,7 +184,7 @@ class TrialClassBookingDetailsDialog(
         cleverTapEventProperty["child_id"] = Prefs.getPrefsString(
             "selectedChildId"
         )
-        cleverTapEventProperty["level"] = bookedTrialClassData.childGradeLevel
+        cleverTapEventProperty["level"] = bookedTrialClassData.childGradeLevel ?: ""
         cleverTapEventProperty["date_selected"] = Utils.parseDateUTCToDate(
             bookedTrialClassData.ownerEventStartAt
         )
@@ -229,7 +229,7 @@ class TrialClassBookingDetailsDialog(
         cleverTapEventProperty["child_id"] = Prefs.getPrefsString(
             "selectedChildId"
         )
-        cleverTapEventProperty["level"] = slot.childGradeLevel
+        cleverTapEventProperty["level"] = slot.childGradeLevel ?: ""
         sendCleverTapEvent(
             "cancel_trial_class",
             cleverTapEventProperty
@@ -255,7 +255,7 @@ class TrialClassBookingDetailsDialog(
         cleverTapEventProperty["child_id"] = Prefs.getPrefsString(
             "selectedChildId"
         )
-        cleverTapEventProperty["level"] = slot.childGradeLevel
+        cleverTapEventProperty["level"] = slot.childGradeLevel ?: ""
         sendCleverTapEvent(
             "reschedule_trial_class",
             cleverTapEventProperty

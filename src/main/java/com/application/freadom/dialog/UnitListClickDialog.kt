@@ -96,10 +96,10 @@ class UnitListClickDialog : DialogFragment(), UnitListDialogHandler {
      */
     fun initComponents() {
         binding.handler = this
-        binding.cvSupport.background =
+        binding.cvSupport?.background =
             ContextCompat.getDrawable(requireContext(), R.drawable.xml_bg_roundedcorner_white)
-        binding.tvUnitTitle.text = freadomFutureUnitResponse.name
-        binding.tvUnitDescription.text = freadomFutureUnitResponse.short_description
+        binding.tvUnitTitle?.text = freadomFutureUnitResponse.name
+        binding.tvUnitDescription?.text = freadomFutureUnitResponse.short_description
     }
 
     companion object {

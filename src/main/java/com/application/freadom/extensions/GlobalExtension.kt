@@ -87,6 +87,8 @@ fun Context.playSoundAnimation(music: Int) {
  * Unlike the overload above, this ignores the sound flag and always starts playback, then hands
  * the finished player to the callback.
  */
+fun playSoundAnimation(context: Context, music: Int, onMusicCompleteCallBack: (MediaPlayer) -> Unit) = context.playSoundAnimation(music, onMusicCompleteCallBack)
+
 fun Context.playSoundAnimation(music: Int, onMusicCompleteCallBack: (MediaPlayer) -> Unit) {
     try {
         if (mediaPlayer == null) {
@@ -119,6 +121,8 @@ fun Context.playSoundAnimation(music: Int, onMusicCompleteCallBack: (MediaPlayer
 /**
  * Same flow as the callback overload, but the source is a Uri.
  */
+fun playSoundUsingUri(context: Context, music: Uri, onMusicCompleteCallBack: (MediaPlayer) -> Unit) = context.playSoundUsingUri(music, onMusicCompleteCallBack)
+
 fun Context.playSoundUsingUri(music: Uri, onMusicCompleteCallBack: (MediaPlayer) -> Unit) {
     try {
         if (mediaPlayer == null) {
@@ -157,6 +161,8 @@ fun stopMediaPlayer() {
     }
 }
 
+fun openPermissionSettingsDialog(context: Context) = context.openPermissionSettingsDialog()
+
 fun Context.openPermissionSettingsDialog() {
     val intent = Intent()
     intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
@@ -184,6 +190,8 @@ fun Context.getFile(fileUrl: String): File? {
     }
 }
 
+fun setBackgroundBlurr(viewGroup: ViewGroup, durationAnimation: Long) = viewGroup.setBackgroundBlurr(durationAnimation)
+
 /**
  * Alpha 66 of 255 gives a light white tint over the blur; the Long duration is cast to Int for the
  * animation.
@@ -197,6 +205,8 @@ fun ViewGroup.setBackgroundBlurr(durationAnimation: Long) {
         .animate(durationAnimation.toInt())
         .onto(this)
 }
+
+fun removeBackgroundBlurr(viewGroup: ViewGroup) = viewGroup.removeBackgroundBlurr()
 
 fun ViewGroup.removeBackgroundBlurr() {
     Blurry.delete(this)

@@ -7,6 +7,8 @@ import com.application.freadom.R
 
 import java.util.Locale
 
+fun getStoryTypeView(storyType: String, tvStoryType: TextView) = storyType.getStoryTypeView(tvStoryType)
+
 fun String.getStoryTypeView(
     tvStoryType: TextView
 ) {

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 
 import com.application.freadom.controller.database.entity.profile.User
+import com.application.freadom.extensions.getUser as getUserDetail
 import com.application.freadom.utils.Prefs
 import com.application.freadom.viewmodels.onboarding.UserViewModel
 
@@ -22,3 +23,6 @@ fun Context.getUser(): User? {
         childId
     )
 }
+
+// On a Context, the framework's own getUser() (returning UserHandle) wins over the extension above.
+fun getUser(context: Context): User? = context.getUserDetail()

@@ -24,6 +24,6 @@ abstract class AbstractBottomSheetDialogFragment : BottomSheetDialogFragment() {
      */
     fun sendCleverTapEvent(eventName: String, data: Map<String, Any>) {
         if (activity != null)
-            (activity as BaseActivity).sendCleverTapEvent(eventName, HashMap<String?, Any?>(data))
+            (activity as BaseActivity).sendCleverTapEvent(eventName, HashMap(data))
     }
 }

@@ -238,7 +238,7 @@ class AllFeedFragment : BaseChildObserverFragment(), AllFeedListener, EmailVerif
                     }
                     2900 -> {
                         val userName =
-                            requireContext().getUser()?.grade?.gradeName ?: ""
+                            getUser(requireContext())?.grade?.gradeName ?: ""
                         var gradeName = userName
                         // The grade name from the user is put into the pictionary link; "Senior
                         // KG" is sent as "Grade UKG", and a missing grade gives "".
@@ -600,7 +600,7 @@ class AllFeedFragment : BaseChildObserverFragment(), AllFeedListener, EmailVerif
 
     private fun requestSchoolClassList(schoolId: String) {
         // With no user or grade the id is "", and the list is still requested with it.
-        val gradeId = requireContext().getUser()?.grade?.gradeId ?: ""
+        val gradeId = getUser(requireContext())?.grade?.gradeId ?: ""
         compositeDisposable.add(
             userViewModel.fetchSchoolClassList(schoolId, gradeId)
                 .subscribeOn(Schedulers.io())
@@ -654,7 +654,7 @@ class AllFeedFragment : BaseChildObserverFragment(), AllFeedListener, EmailVerif
         Prefs.setPrefs("view_flow_id", speechGameViewId)
         val data = HashMap<String, String>()
         data["child_level"] =
-            requireContext().getUser()?.level ?: ""
+            getUser(requireContext())?.level ?: ""
         data["view_id"] = speechGameViewId
         sendCleverTapEvent(
             "speech_game",
@@ -673,7 +673,7 @@ class AllFeedFragment : BaseChildObserverFragment(), AllFeedListener, EmailVerif
         val data = Bundle().apply {
             putString(
                 "child_level",
-                requireContext().getUser()?.level ?: ""
+                getUser(requireContext())?.level ?: ""
             )
             putString("view_id", speechGameViewId)
         }
@@ -693,7 +693,7 @@ class AllFeedFragment : BaseChildObserverFragment(), AllFeedListener, EmailVerif
         val branchUniversalObject = BranchEvent("speech_game").apply {
             addCustomDataProperty(
                 "child_level",
-                requireContext().getUser()?.level ?: ""
+                getUser(requireContext())?.level ?: ""
             )
             addCustomDataProperty(
                 "view_id",

@@ -317,9 +317,9 @@ public class BaseFragment extends Fragment implements
         Utils.hideLoader();
     }
 
-    public void sendCleverTapEvent(String eventName, HashMap<String, Object> data) {
+    public void sendCleverTapEvent(String eventName, HashMap<String, ?> data) {
         if(getActivity() != null)
-            ((BaseActivity) getActivity()).sendCleverTapEvent(eventName, data);
+            ((BaseActivity) getActivity()).sendCleverTapEvent(eventName, (HashMap<String, Object>) data);
     }
 
     public void sendFirebaseEvent(String eventName, Bundle eventPropertyDict) {

@@ -234,7 +234,7 @@ class ChildInterestFragment : BaseBottomSheet(),
 
 
     private fun registerEventForSelectChildInterest() {
-        val prop = HashMap<String, String?>().apply {
+        val prop = HashMap<String, Any>().apply {
             put("child_id", Prefs.getPrefsString("selectedChildId"))
             // Each key is added only when that index exists, so a shorter list simply leaves the
             // later keys out.

@@ -257,7 +257,7 @@ class CmFluencyRepository(mContext: Context) : BaseRepository() {
                     cmFluencyMetricResponse.data.let { response ->
                         if(response.status == "Error")
                         {
-                            cmFluencyMetricsEmitter.onError(Throwable(response.exceptionMessage))
+                            cmFluencyMetricsEmitter.onError(Throwable(response.ExceptionMessage))
                         }
                         else
                             cmFluencyMetricsEmitter.onSuccess(response)

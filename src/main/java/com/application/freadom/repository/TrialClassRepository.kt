@@ -59,7 +59,7 @@ class TrialClassRepository(private val mContext: Context) : BaseRepository(), Co
             // onError on this repository; a second call before completion overwrites it, leaving
             // the first Single without a result.
             availableBookingSlotsEmitter = emitter
-            getNetworkDisposable()?.add(
+            networkDisposable?.add(
                 NetworkController.getInstanceForExternalCalls(
                     mContext,
                     baseUrl
@@ -82,7 +82,7 @@ class TrialClassRepository(private val mContext: Context) : BaseRepository(), Co
         Single.create<SlotBookingResult?> { emitter ->
             try {
                 createSlotsBookingEmitter = emitter
-                getNetworkDisposable()?.add(
+                networkDisposable?.add(
                     NetworkController.getInstance(mContext).createSlotBooking(this, request)
                 )
             } catch (e: Exception) {
@@ -93,7 +93,7 @@ class TrialClassRepository(private val mContext: Context) : BaseRepository(), Co
     fun fetchBookedSlotDetail() = Single.create<BookedTrialClassData?> { emitter ->
         try {
             fetchBookedTrialClassDetailEmitter = emitter
-            getNetworkDisposable()?.add(
+            networkDisposable?.add(
                 NetworkController.getInstance(mContext).fetchBookedSlotDetail(this, true)
             )
         } catch (e: Exception) {
@@ -105,7 +105,7 @@ class TrialClassRepository(private val mContext: Context) : BaseRepository(), Co
         Single.create<SlotBookingResult?> { emitter ->
             try {
                 cancelBookingSlotEmitter = emitter
-                getNetworkDisposable()?.add(
+                networkDisposable?.add(
                     NetworkController.getInstance(mContext).cancelBooking(
                         this,
                         cancelBookingRequest
@@ -120,7 +120,7 @@ class TrialClassRepository(private val mContext: Context) : BaseRepository(), Co
         Single.create<List<UpComingFliveClassData>?> { emitter ->
             try {
                 upComingFliveClassesEmitter = emitter
-                getNetworkDisposable()?.add(
+                networkDisposable?.add(
                     NetworkController.getInstance(mContext).requestUpComingFliveClasses(this)
                 )
             } catch (e: Exception) {
@@ -132,7 +132,7 @@ class TrialClassRepository(private val mContext: Context) : BaseRepository(), Co
         Single.create<ClassSlotType?> { emitter ->
             try {
                 availableClassSlotEmitter = emitter
-                getNetworkDisposable()?.add(
+                networkDisposable?.add(
                     NetworkController.getInstance(mContext).requestAvailableSlots(
                         this,
                         selectedDate,
@@ -152,7 +152,7 @@ class TrialClassRepository(private val mContext: Context) : BaseRepository(), Co
                 // flight the later call replaces the emitter and the earlier Single can receive
                 // the other request's result.
                 fliveClassStatusEmitter = emitter
-                getNetworkDisposable()?.add(
+                networkDisposable?.add(
                     NetworkController.getInstance(mContext).requestChildFliveClassStatus(this)
                 )
             } catch (e: Exception) {
@@ -164,7 +164,7 @@ class TrialClassRepository(private val mContext: Context) : BaseRepository(), Co
         Single.create<TrialClassData?> { emitter ->
             try {
                 fliveClassStatusEmitter = emitter
-                getNetworkDisposable()?.add(
+                networkDisposable?.add(
                     NetworkController.getInstance(mContext).requestLiveClassesEligibilityAPI(this)
                 )
             } catch (e: Exception) {

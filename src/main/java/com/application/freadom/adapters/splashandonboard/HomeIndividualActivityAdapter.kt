@@ -51,10 +51,10 @@ class HomeIndividualActivityAdapter(private val context: Context) :
             // A null image URL is passed as an empty string so the placeholder drawable is shown.
             ImageUtils.loadImageWithAnimation(
                 context = this@HomeIndividualActivityAdapter.context,
-                url = detail.image ?: "",
-                defaultResource = R.drawable.img_activity_default_placeholder,
-                animResource = R.anim.imagefadein_animation,
-                targetImageView =  ivActivityImage
+                imageUrl = detail.image ?: "",
+                imagePlaceHolder = R.drawable.img_activity_default_placeholder,
+                imageAnimation = R.anim.imagefadein_animation,
+                imageView =  ivActivityImage
             )
 
             // The listener is reset on every bind so it always reports the currently bound detail.

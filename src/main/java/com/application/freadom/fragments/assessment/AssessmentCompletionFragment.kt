@@ -44,9 +44,9 @@ class AssessmentCompletionFragment : BaseFragment(), View.OnClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         //To perform celebratory vibration
-        startHapticAnimation(requireContext(), 80)
+        requireContext().startHapticAnimation(80)
         //To Play Firework Sound
-        playSoundAnimation(requireContext(), R.raw.firecracking_sound)
+        requireContext().playSoundAnimation(R.raw.firecracking_sound)
         initComponents()
     }
 

@@ -78,7 +78,7 @@ class EditChildInfoFragment : BaseFilePickerFragment(), EditChildInfoHandler,
         user = if (Utils.isNotEmpty(json)) {
             JsonUtils.objectify(json, User::class.java) as User
         } else {
-            requireContext().getUser()
+            getUser(requireContext())
         }
     }
 

@@ -121,7 +121,7 @@ class CmFluencyRecordingFragment : BaseFragment(), UploadTestHandler {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

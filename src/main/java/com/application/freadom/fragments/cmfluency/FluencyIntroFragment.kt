@@ -142,7 +142,7 @@ class FluencyIntroFragment : BaseFragment(),
     }
 
     override fun onShareButtonCallBack() {
-        cmFluencyDeepLink(requireContext())
+        requireContext().cmFluencyDeepLink()
     }
 
     override fun onTakeTestButtonCallBack() {

@@ -66,7 +66,7 @@ class QuizGameListFragment : BaseFragment(), QuizGameListHandler {
     }
 
     private fun observeQuizGameData() {
-        val user = requireContext().getUser()
+        val user = getUser(requireContext())
         // Without a stored user or grade, an empty grade id is requested.
         val standard = user?.grade?.gradeId ?: ""
 

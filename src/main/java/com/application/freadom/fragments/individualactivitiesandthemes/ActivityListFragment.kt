@@ -196,7 +196,7 @@ class ActivityListFragment : BaseFragment() {
         if (offset > 0) binding.pgLoader.visibility = View.VISIBLE
         compositeDisposable.add(
             homeViewModel.requestActivityPacks(
-                gradeId = requireContext().getUser()?.grade?.gradeId.orEmpty(),
+                gradeId = getUser(requireContext())?.grade?.gradeId.orEmpty(),
                 contentType = activityStatus,
                 contentTags = null,
                 offset = offset,

@@ -99,7 +99,7 @@ class NewQuizFragment : BaseFragment(), NewQuizHandler, AdapterResponseListener 
             "question_progress_update" -> {
                 // Shows the percentage for the question about to become current. With 4 questions
                 // and currentQuestion at 1, the bar goes to 50.
-                animateProgressBar(binding.pbQuiz, getCurrentProgress(currentQuestion + 1))
+                binding.pbQuiz.animateProgressBar(getCurrentProgress(currentQuestion + 1))
             }
 
             "subjective_question_answered" -> {
@@ -107,7 +107,7 @@ class NewQuizFragment : BaseFragment(), NewQuizHandler, AdapterResponseListener 
                 // raw index, not a percentage: with 4 questions, moving to index 2 sets 2 of the
                 // max of 100.
                 currentQuestion++
-                animateProgressBar(binding.pbQuiz, currentQuestion)
+                binding.pbQuiz.animateProgressBar(currentQuestion)
                 binding.vpQuestions.setCurrentItem(currentQuestion, true)
             }
 
@@ -395,7 +395,7 @@ class NewQuizFragment : BaseFragment(), NewQuizHandler, AdapterResponseListener 
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
-                val user = requireContext().getUser()
+                val user = getUser(requireContext())
                 // The streak is written onto the cached user and saved back. If no user is cached,
                 // null is passed to updateUser.
                 user?.streak = response.result.streak

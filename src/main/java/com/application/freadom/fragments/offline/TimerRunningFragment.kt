@@ -60,7 +60,7 @@ class TimerRunningFragment : BaseFragment(), View.OnClickListener,
     override fun onClick(view: View) {
         when (view.id) {
             R.id.ll_stop -> stopReading()
-            R.id.ll_start_pause -> {
+            R.id.ll_pause -> {
                 // The pause button's tag is true while the timer is running
                 if (requireView().findViewById<LinearLayout>(R.id.ll_pause).tag != null && requireView().findViewById<LinearLayout>(
                         R.id.ll_pause

@@ -699,7 +699,7 @@ class FileDisplayFragment : BaseFragment(),
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ streaksUpdateResponseWrapper: StreaksUpdateResponseWrapper ->
-                    val currentUser = requireContext().getUser()
+                    val currentUser = getUser(requireContext())
                     currentUser?.streak = streaksUpdateResponseWrapper.result.streak
                     userViewModel.updateUser(currentUser)
                     if (isFromSpeakingOlympiad) {

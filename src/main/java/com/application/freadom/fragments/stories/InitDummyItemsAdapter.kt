@@ -16,7 +16,7 @@ class InitDummyItemsAdapter(private val typeList: ArrayList<String>, private val
      */
     private val count: Int = typeList.size
 
-    override fun getTotalCount(): Int {
+    override val totalCount: Int get() {
         return count
     }
 

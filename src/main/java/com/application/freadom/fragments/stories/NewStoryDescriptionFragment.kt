@@ -898,7 +898,7 @@ class NewStoryDescriptionFragment :
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response: StreaksUpdateResponseWrapper ->
 
-                    val user = requireContext().getUser()
+                    val user = getUser(requireContext())
                     // The streak is saved on the cached user read from the context, not on the
                     // user loaded in onViewCreated.
                     user?.streak = response.result.streak

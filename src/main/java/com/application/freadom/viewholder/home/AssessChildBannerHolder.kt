@@ -43,7 +43,7 @@ class AssessChildBannerHolder(
             var prefixLevelAssessment = ""
             var assessmentLevelUrl = ""
             // A null user leaves grade empty and the user id empty, so the URL gets an empty id.
-            val user = context.getUser()
+            val user = getUser(context)
             prefixLevelAssessment = user?.gradeLevel ?: ""
             val productConfig: CTProductConfigController =
                 CleverTapAnalytics.getInstance(context.applicationContext).cleverTapApi.productConfig()
@@ -179,14 +179,14 @@ class AssessChildBannerHolder(
     fun bindViews(position: Int) {}
 
     private fun registerEventForCommitmentAndAssessmentCleverTap() {
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, Any?>()
         // A new id on every click, also stored as "view_flow_id" for screens opened afterwards.
         randomViewActivityId = Utils.getRandomUUID()
         Prefs.setPrefs("view_flow_id", randomViewActivityId)
         map["view_id"] = randomViewActivityId
         map["child_id"] = Prefs.getPrefsString("selectedChildId")
         map["source_page_id"] = "Home page"
-        map["WoWcode"] = context.getUser()?.inviteCode ?: ""
+        map["WoWcode"] = getUser(context)?.inviteCode ?: ""
         listener.feedsClicked(HomeFeedChildCallBack.SendAnalyticsEvent("Start_Assessment", map))
     }
 
@@ -204,7 +204,7 @@ class AssessChildBannerHolder(
             Prefs.getPrefsString("selectedChildId")
         )
         bundle.putString("source_page_id", "Home page")
-        bundle.putString("WoWcode", context.getUser()?.inviteCode ?: "")
+        bundle.putString("WoWcode", getUser(context)?.inviteCode ?: "")
         listener.feedsClicked(HomeFeedChildCallBack.SendFirebaseEvent("Start_Assessment", bundle))
     }
 
@@ -220,7 +220,7 @@ class AssessChildBannerHolder(
                 Prefs.getPrefsString("selectedChildId")
             )
             .addCustomDataProperty("source_page_id", "Home page")
-            .addCustomDataProperty("WoWcode", context.getUser()?.inviteCode ?: "")
+            .addCustomDataProperty("WoWcode", getUser(context)?.inviteCode ?: "")
         listener.feedsClicked(HomeFeedChildCallBack.SendBranchEvent(event))
     }
 }

@@ -165,7 +165,7 @@ class FeaturedStoryHolder(view: View, val context: Context, val listener: AllFee
         randomViewNewsId = Utils.getRandomUUID()
         Prefs.setPrefs("view_flow_id", randomViewNewsId)
 
-        val props4 = hashMapOf<String, Any>()
+        val props4 = hashMapOf<String, Any?>()
         props4["child_id"] = Prefs.getPrefsString("selectedChildId")
         props4["News ID"] = newsFreadDetail.id
         props4["News name"] = newsFreadDetail.name
@@ -174,7 +174,7 @@ class FeaturedStoryHolder(view: View, val context: Context, val listener: AllFee
         props4["view_id"] = randomViewNewsId
         // child_level falls back to an empty string when no user is available, so the map never
         // gets a null value.
-        props4["child_level"] = context.getUser()?.gradeLevel ?: ""
+        props4["child_level"] = getUser(context)?.gradeLevel ?: ""
         listener.feedsClicked(HomeFeedChildCallBack.SendAnalyticsEvent("Start News", props4))
     }
 
@@ -194,7 +194,7 @@ class FeaturedStoryHolder(view: View, val context: Context, val listener: AllFee
         params.putString("News name", newsFreadDetail.name)
         params.putString("source_page_id", "Home page")
         params.putString("section_id", storyType)
-        params.putString("child_level", context.getUser()?.gradeLevel ?: "")
+        params.putString("child_level", getUser(context)?.gradeLevel ?: "")
 
         listener.feedsClicked(HomeFeedChildCallBack.SendFirebaseEvent("Start_News",params))
     }
@@ -211,7 +211,7 @@ class FeaturedStoryHolder(view: View, val context: Context, val listener: AllFee
         buo.addCustomDataProperty("News name", newsFreadDetail.name)
         buo.addCustomDataProperty("source_page_id", "Home page")
         buo.addCustomDataProperty("section_id", storyType)
-        buo.addCustomDataProperty("child_level", context.getUser()?.gradeLevel ?: "")
+        buo.addCustomDataProperty("child_level", getUser(context)?.gradeLevel ?: "")
         listener.feedsClicked(HomeFeedChildCallBack.SendBranchEvent(buo))
     }
 
@@ -219,7 +219,7 @@ class FeaturedStoryHolder(view: View, val context: Context, val listener: AllFee
      * Unlike the story and news events, this one carries no child_id or child_level.
      */
     private fun registerEventForActivityClickedCleverTap(activityDetail: ActivityDetail,sectionId : String) {
-        val props4 = hashMapOf<String, Any>()
+        val props4 = hashMapOf<String, Any?>()
         randomViewActivityId = Utils.getRandomUUID()
         Prefs.setPrefs("view_flow_id", randomViewActivityId)
         props4["Activity ID"] = activityDetail.id
@@ -272,7 +272,7 @@ class FeaturedStoryHolder(view: View, val context: Context, val listener: AllFee
     private fun registerEventForCleverTapStoryView(storyDetail: StoryDetail, sectionId : String) {
         randomViewStoryId = Utils.getRandomUUID()
         Prefs.setPrefs("view_flow_id", randomViewStoryId)
-        val props4 = hashMapOf<String, Any>()
+        val props4 = hashMapOf<String, Any?>()
         props4["story_name"] = storyDetail.storyName
         props4["story_id"] = storyDetail.storyId
         props4["story_type"] = storyDetail.storyType ?: ""

@@ -45,7 +45,7 @@ class FliveNowBannerHolder(
     private var freadomNowResponse: FreadomNowResponse? = null
 
     init {
-        binding.llfliveNowBanner.setOnClickListener {
+        binding.llfliveNowBanner?.setOnClickListener {
             // Logged before navigating, so the new view_flow_id is already saved when the next
             // screen starts.
             registerEventForFliveNowBannerCleverTap()
@@ -68,14 +68,14 @@ class FliveNowBannerHolder(
             // Only the first parsed item is used; an empty feedData list makes this index throw.
             freadomNowResponse = this[0]
             AppLog.e(TAG, "Parse Data : ${JsonUtils.jsonify(freadomNowResponse)}")
-            binding.tvFliveNowTitle.text = homeFeedData.header
-            binding.tvFliveNowDesc.text = (freadomNowResponse?.description ?: "")
+            binding.tvFliveNowTitle?.text = homeFeedData.header
+            binding.tvFliveNowDesc?.text = (freadomNowResponse?.description ?: "")
         }
     }
 
 
     private fun registerEventForFliveNowBannerCleverTap(){
-        val clevertap = hashMapOf<String, Any>()
+        val clevertap = hashMapOf<String, Any?>()
         // A fresh id per tap; it is also stored as view_flow_id so later screens can link their
         // events to this tap.
         val prefix = Utils.getRandomUUID()

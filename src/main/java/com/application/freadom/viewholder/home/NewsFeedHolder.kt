@@ -110,7 +110,7 @@ class NewsFeedHolder(
         // A fresh id on every tap, so repeated opens of the same story get different view ids.
         randomViewNewsId = Utils.getRandomUUID()
         Prefs.setPrefs("view_flow_id", randomViewNewsId)
-        val hashMap = HashMap<String, Any>()
+        val hashMap = HashMap<String, Any?>()
         hashMap["News ID"] = newsData.id
         hashMap["News name"] = newsData.name
         // This source_page_id differs from the "Home page" sent to Firebase and Branch for the
@@ -118,7 +118,7 @@ class NewsFeedHolder(
         hashMap["source_page_id"] = "Buzz fread page"
         hashMap["section_id"] = section
         hashMap["view_id"] = randomViewNewsId
-        val user = context.getUser()
+        val user = getUser(context)
         hashMap["child_level"] = user?.gradeLevel ?: ""
         listener.feedsClicked(
             HomeFeedChildCallBack.SendAnalyticsEvent(
@@ -153,7 +153,7 @@ class NewsFeedHolder(
         params.putString("News name", newsData.name)
         params.putString("source_page_id", "Home page")
         params.putString("section_id", section)
-        val user = context.getUser()
+        val user = getUser(context)
         params.putString("child_level", user?.gradeLevel ?: "")
         listener.feedsClicked(
             HomeFeedChildCallBack.SendFirebaseEvent(
@@ -182,7 +182,7 @@ class NewsFeedHolder(
         branchEvent.addCustomDataProperty("News name", newsData.name)
         branchEvent.addCustomDataProperty("source_page_id", "Home page")
         branchEvent.addCustomDataProperty("section_id", section)
-        val user = context.getUser()
+        val user = getUser(context)
         branchEvent.addCustomDataProperty("child_level", user?.gradeLevel ?: "")
         listener.feedsClicked(HomeFeedChildCallBack.SendBranchEvent(branchEvent))
     }

@@ -197,7 +197,7 @@ class TodayTaskHolder(view: View,val context: Context,val listener: AllFeedListe
         // already initialized by then.
         randomViewNewsId = Utils.getRandomUUID()
         Prefs.setPrefs("view_flow_id",randomViewNewsId)
-        val attribute: MutableMap<String, Any> = HashMap()
+        val attribute: HashMap<String, Any?> = HashMap()
         // The child id comes from prefs rather than the user object, so it follows the currently
         // selected child.
         attribute["child_id"] = Prefs.getPrefsString("selectedChildId")
@@ -209,7 +209,7 @@ class TodayTaskHolder(view: View,val context: Context,val listener: AllFeedListe
         attribute["view_id"] = randomViewNewsId
 
         // The grade level falls back to an empty string when no user is available.
-        attribute["child_level"] = context.getUser()?.gradeLevel?:""
+        attribute["child_level"] = getUser(context)?.gradeLevel?:""
         listener.feedsClicked(HomeFeedChildCallBack.SendAnalyticsEvent("Start News",attribute))
     }
 
@@ -233,7 +233,7 @@ class TodayTaskHolder(view: View,val context: Context,val listener: AllFeedListe
         params.putString("News name", newsFreadDetail.name)
         params.putString("source_page_id", "Home page")
         params.putString("section_id", section)
-        params.putString("child_level", context.getUser()?.gradeLevel?:"")
+        params.putString("child_level", getUser(context)?.gradeLevel?:"")
 
         listener.feedsClicked(HomeFeedChildCallBack.SendFirebaseEvent("Start_News",params))
 
@@ -261,7 +261,7 @@ class TodayTaskHolder(view: View,val context: Context,val listener: AllFeedListe
         branchEvent.addCustomDataProperty("News name", newsFreadDetail.name)
         branchEvent.addCustomDataProperty("source_page_id", "Home page")
         branchEvent.addCustomDataProperty("section_id", section)
-        branchEvent.addCustomDataProperty("child_level", context.getUser()?.gradeLevel?:"")
+        branchEvent.addCustomDataProperty("child_level", getUser(context)?.gradeLevel?:"")
 
         listener.feedsClicked(HomeFeedChildCallBack.SendBranchEvent(branchEvent))
 
@@ -272,7 +272,7 @@ class TodayTaskHolder(view: View,val context: Context,val listener: AllFeedListe
      * CleverTap Activity Feeds
      */
     private fun registerEventForActivityClickedCleverTap(activityObject: ActivityDetail, section: String) {
-        val attribute: MutableMap<String, Any> = HashMap()
+        val attribute: HashMap<String, Any?> = HashMap()
 
         // A fresh id per activity click; kept separate from the news and story ids so each content
         // type tracks its own view, though all three write the same "view_flow_id" pref and the
@@ -344,7 +344,7 @@ class TodayTaskHolder(view: View,val context: Context,val listener: AllFeedListe
         randomViewStoryId = Utils.getRandomUUID()
         Prefs.setPrefs("view_flow_id",randomViewStoryId)
 
-        val attribute: MutableMap<String, Any> = java.util.HashMap()
+        val attribute: HashMap<String, Any?> = java.util.HashMap()
         attribute["story_name"] = storyDetail.storyName
         attribute["story_id"] = storyDetail.storyId
         attribute["story_type"] = storyDetail.storyType ?: ""

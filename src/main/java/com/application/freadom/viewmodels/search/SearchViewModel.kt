@@ -31,8 +31,8 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
     private val appDatabase: AppDatabase
 
     init {
-        setNetworkDisposable(CompositeDisposable())
-        appDatabase = AppDatabase.getInstance(getContext())
+        networkDisposable = CompositeDisposable()
+        appDatabase = AppDatabase.getInstance(context)
     }
 
     fun setSearchViewOpen(isOpen: Boolean) {
@@ -50,8 +50,8 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
     ): MutableLiveData<SearchResponse> {
         // The request is added to the network disposable so it is cleared with the view model; if
         // that disposable is null the call is never made.
-        getNetworkDisposable()?.add(
-            NetworkController.getInstance(getContext())
+        networkDisposable?.add(
+            NetworkController.getInstance(context)
                 .getSearchResultsForQuery(query, indexType, offset, this)
         )
 
@@ -59,8 +59,8 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun getNewsFreadDetails(freadID: String): MutableLiveData<NewsFreadDetail> {
-        getNetworkDisposable()?.add(
-                NetworkController.getInstance(getContext()).requestNewsFreadDetailFromSearch(freadID, this)
+        networkDisposable?.add(
+                NetworkController.getInstance(context).requestNewsFreadDetailFromSearch(freadID, this)
         )
         // A fresh LiveData per call keeps a previous fread's detail from being replayed to the new
         // caller; onSuccess writes to whichever instance is current when the response arrives.

@@ -133,7 +133,7 @@ public final class ActivityPackDao_Impl implements ActivityPackDao {
         _tmp_4 = value.isEnabled() ? 1 : 0;
         stmt.bindLong(20, _tmp_4);
         final int _tmp_5;
-        _tmp_5 = value.isPackEnable() ? 1 : 0;
+        _tmp_5 = value.getPackEnable() ? 1 : 0;
         stmt.bindLong(21, _tmp_5);
         if (value.getCreatedAt() == null) {
           stmt.bindNull(22);
@@ -248,7 +248,7 @@ public final class ActivityPackDao_Impl implements ActivityPackDao {
         _tmp_4 = value.isEnabled() ? 1 : 0;
         stmt.bindLong(20, _tmp_4);
         final int _tmp_5;
-        _tmp_5 = value.isPackEnable() ? 1 : 0;
+        _tmp_5 = value.getPackEnable() ? 1 : 0;
         stmt.bindLong(21, _tmp_5);
         if (value.getCreatedAt() == null) {
           stmt.bindNull(22);

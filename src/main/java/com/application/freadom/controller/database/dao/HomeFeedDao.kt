@@ -34,6 +34,6 @@ interface HomeFeedDao {
      * Emits the row with the highest _id for that timing, or null when none is stored.
      */
     @Query("select * from home_feed_details where timing = :data order by _id DESC")
-    fun getHomeFeed(data: String?): Flowable<HomeFeed?>?
+    fun getHomeFeed(data: String?): Flowable<HomeFeed>
 
 }

@@ -35,5 +35,5 @@ interface QuizGameDao {
      * order is emitted.
      */
     @Query("select * from quiz_game_details order by USER_BKASH_ID DESC")
-    fun getQuizGameDataList(): Flowable<QuizGameEntity?>?
+    fun getQuizGameDataList(): Flowable<QuizGameEntity>
 }

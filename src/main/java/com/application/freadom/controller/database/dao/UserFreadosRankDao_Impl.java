@@ -101,7 +101,7 @@ public final class UserFreadosRankDao_Impl implements UserFreadosRankDao {
   }
 
   @Override
-  public void saveFreadosLeaderBoardList(final List<UserFreadosRankDetail> list) {
+  public void saveFreadosLeaderBoardList(final List<? extends UserFreadosRankDetail> list) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -113,7 +113,7 @@ public final class UserFreadosRankDao_Impl implements UserFreadosRankDao {
   }
 
   @Override
-  public void saveList(final List<UserFreadosRankDetail> allRankList, final List<UserFreadosRankDetail> userRankList) {
+  public void saveList(final List<? extends UserFreadosRankDetail> allRankList, final List<? extends UserFreadosRankDetail> userRankList) {
     // The clear and both inserts of the default saveList commit or roll back together.
     __db.beginTransaction();
     try {

@@ -101,7 +101,7 @@ public final class UserRankDao_Impl implements UserRankDao {
   }
 
   @Override
-  public void saveLeaderBoardList(final List<UserRankDetail> list) {
+  public void saveLeaderBoardList(final List<? extends UserRankDetail> list) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -113,7 +113,7 @@ public final class UserRankDao_Impl implements UserRankDao {
   }
 
   @Override
-  public void saveList(final List<UserRankDetail> allRankList, final List<UserRankDetail> userRankList) {
+  public void saveList(final List<? extends UserRankDetail> allRankList, final List<? extends UserRankDetail> userRankList) {
     // The clear and both inserts of the default saveList commit or roll back together.
     __db.beginTransaction();
     try {

@@ -35,6 +35,15 @@ public class OptionDetail {
     @SerializedName("media")
     private List<String> media;
 
+    @SerializedName("order_value")
+    private String optionOrderValue;
+
+    /**
+     * Name of the drawable a rearrange row is drawn with once answered; set on the screen, not sent
+     * by the server.
+     */
+    private String optionBackground;
+
     public String getId() {
         return id;
     }
@@ -81,5 +90,17 @@ public class OptionDetail {
 
     public List<String> getMedia() {
         return media;
+    }
+
+    public String getOptionOrderValue() {
+        return optionOrderValue;
+    }
+
+    public String getOptionBackground() {
+        return optionBackground;
+    }
+
+    public void setOptionBackground(String optionBackground) {
+        this.optionBackground = optionBackground;
     }
 }
