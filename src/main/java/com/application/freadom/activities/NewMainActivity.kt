@@ -359,7 +359,7 @@ class NewMainActivity : BaseFragmentActivity(),
 					bundle.putBoolean("arg1", false)
 					val emailSheet = EmailVerificationInputBottomSheet.newInstance(bundle)
 					emailSheet.show(supportFragmentManager, null)
-					emailSheet.emailVerificationListener = this
+					emailSheet.setEmailVerificationListener(this)
 				}
 				"help" -> {
 					currentPageIndex = 4
@@ -562,7 +562,7 @@ class NewMainActivity : BaseFragmentActivity(),
 				} else {
 					val dialogFragment = SpeakingOlympiadRestrictionDialog.newInstance(Bundle())
 					dialogFragment.show(fragmentManager, TAG)
-					dialogFragment.listener = this
+					dialogFragment.setListener(this)
 				}
 			}
 		}
@@ -840,8 +840,8 @@ class NewMainActivity : BaseFragmentActivity(),
 	}
 
 	private fun observeSearchView() {
-		if (searchViewModel.isSearchOpen().hasActiveObservers().not()) {
-			searchViewModel.isSearchOpen().observe(this, {
+		if (searchViewModel.isSearchOpen.hasActiveObservers().not()) {
+			searchViewModel.isSearchOpen.observe(this, {
 				isSearchBarOpened = it
 			})
 		}
@@ -909,7 +909,7 @@ class NewMainActivity : BaseFragmentActivity(),
 					if (isToFetchDetails) {
 						requestSchoolClassList(it.school.id)
 					} else {
-						if (it.school.is_eligible_for_test() == true) {
+						if (it.school.is_eligible_for_test == true) {
 							val bundle = Bundle().apply {
 								putInt("arg_code", 2500)
 							}
@@ -917,7 +917,7 @@ class NewMainActivity : BaseFragmentActivity(),
 						} else {
 							val dialogFragment = SpeakingOlympiadRestrictionDialog.newInstance(Bundle())
 							dialogFragment.show(fragmentManager, TAG)
-							dialogFragment.listener = this
+							dialogFragment.setListener(this)
 						}
 					}
 				}
@@ -940,7 +940,7 @@ class NewMainActivity : BaseFragmentActivity(),
 						putString("arg1", JsonUtils.jsonify(sectionList))
 					}
 					val dialogFragment = SelectSectionDialog.newInstance(bundle)
-					dialogFragment.listener = this
+					dialogFragment.setListener(this)
 					dialogFragment.show(fragmentManager, TAG)
 				} else {
 					Utils.showToast(this, "There are no sections for this grade")

@@ -201,9 +201,9 @@ class SelectGradeFragment : BaseFragment(), BaseButtonHandler {
         // Only one grade may be flagged as selected, so every flag is cleared before the tapped
         // one is set. The whole list is then redrawn so the old highlight disappears.
         gradeList.forEach {
-            it.gradeSelected = false
+            it.isGradeSelected = false
         }
-        gradeList[position].gradeSelected = true
+        gradeList[position].isGradeSelected = true
         newGradeAdapter.notifyDataSetChanged()
         selectedGrade = gradeList[position]
     }

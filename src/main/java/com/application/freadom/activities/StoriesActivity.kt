@@ -94,8 +94,8 @@ class StoriesActivity : BaseFragmentActivity(), Constants.MainFragments, Constan
                 } else if (fragment is NewStoryDescriptionFragment) {
                     // Keeps the latest story detail so onDestroy can tell whether the story was
                     // completed.
-                    if (fragment.getStoryDetail() != null) {
-                        storyDetail = fragment.getStoryDetail()
+                    if (fragment.storyDetail != null) {
+                        storyDetail = fragment.storyDetail
                     }
                 }
 

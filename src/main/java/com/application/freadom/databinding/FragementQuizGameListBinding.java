@@ -37,7 +37,7 @@ public abstract class FragementQuizGameListBinding extends ViewDataBinding {
   public final LinearLayout llToolbar;
   @Nullable
   public final ProgressBar pgLoader;
-  @Nullable
+  @NonNull
   public final RecyclerView rvQuizGameList;
   @Nullable
   public final CustomTextView tvHeading;

@@ -33,7 +33,7 @@ public abstract class FragmentBaseLeaderBoardBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentBaseLeaderBoardBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component. The overload that takes an explicit component is deprecated.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }

@@ -119,7 +119,7 @@ public abstract class FragmentBaseNewsFeedBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentBaseNewsFeedBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

@@ -33,13 +33,13 @@ public abstract class FragmentCurrentQuestionBinding extends ViewDataBinding {
   @NonNull
   public final CustomEditText etSubjectiveOption;
 
-  @Nullable
+  @NonNull
   public final LayoutQuizAudioOptionsBinding incAudioOptions;
 
-  @Nullable
+  @NonNull
   public final LayoutQuizImageOptionsBinding incImageOptions;
 
-  @Nullable
+  @NonNull
   public final LayoutQuizTextOptionsBinding incTextOptions;
 
   @NonNull

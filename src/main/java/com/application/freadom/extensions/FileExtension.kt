@@ -7,7 +7,7 @@ import com.application.freadom.utils.AppLog
 
 import java.io.File
 
-fun deleteRecording(context: Context, uri: Uri) = context.deleteRecording(uri)
+@JvmName("deleteRecordingOf") fun deleteRecording(context: Context, uri: Uri) = context.deleteRecording(uri)
 
 fun Context.deleteRecording(uri: Uri) {
     // A null path becomes the text "null", so the file lookup simply fails instead of crashing.

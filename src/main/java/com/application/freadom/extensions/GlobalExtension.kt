@@ -87,7 +87,7 @@ fun Context.playSoundAnimation(music: Int) {
  * Unlike the overload above, this ignores the sound flag and always starts playback, then hands
  * the finished player to the callback.
  */
-fun playSoundAnimation(context: Context, music: Int, onMusicCompleteCallBack: (MediaPlayer) -> Unit) = context.playSoundAnimation(music, onMusicCompleteCallBack)
+@JvmName("playSoundAnimationOf") fun playSoundAnimation(context: Context, music: Int, onMusicCompleteCallBack: (MediaPlayer) -> Unit) = context.playSoundAnimation(music, onMusicCompleteCallBack)
 
 fun Context.playSoundAnimation(music: Int, onMusicCompleteCallBack: (MediaPlayer) -> Unit) {
     try {
@@ -121,7 +121,7 @@ fun Context.playSoundAnimation(music: Int, onMusicCompleteCallBack: (MediaPlayer
 /**
  * Same flow as the callback overload, but the source is a Uri.
  */
-fun playSoundUsingUri(context: Context, music: Uri, onMusicCompleteCallBack: (MediaPlayer) -> Unit) = context.playSoundUsingUri(music, onMusicCompleteCallBack)
+@JvmName("playSoundUsingUriOf") fun playSoundUsingUri(context: Context, music: Uri, onMusicCompleteCallBack: (MediaPlayer) -> Unit) = context.playSoundUsingUri(music, onMusicCompleteCallBack)
 
 fun Context.playSoundUsingUri(music: Uri, onMusicCompleteCallBack: (MediaPlayer) -> Unit) {
     try {
@@ -161,7 +161,7 @@ fun stopMediaPlayer() {
     }
 }
 
-fun openPermissionSettingsDialog(context: Context) = context.openPermissionSettingsDialog()
+@JvmName("openPermissionSettingsDialogOf") fun openPermissionSettingsDialog(context: Context) = context.openPermissionSettingsDialog()
 
 fun Context.openPermissionSettingsDialog() {
     val intent = Intent()
@@ -190,7 +190,7 @@ fun Context.getFile(fileUrl: String): File? {
     }
 }
 
-fun setBackgroundBlurr(viewGroup: ViewGroup, durationAnimation: Long) = viewGroup.setBackgroundBlurr(durationAnimation)
+@JvmName("setBackgroundBlurrOf") fun setBackgroundBlurr(viewGroup: ViewGroup, durationAnimation: Long) = viewGroup.setBackgroundBlurr(durationAnimation)
 
 /**
  * Alpha 66 of 255 gives a light white tint over the blur; the Long duration is cast to Int for the
@@ -206,7 +206,7 @@ fun ViewGroup.setBackgroundBlurr(durationAnimation: Long) {
         .onto(this)
 }
 
-fun removeBackgroundBlurr(viewGroup: ViewGroup) = viewGroup.removeBackgroundBlurr()
+@JvmName("removeBackgroundBlurrOf") fun removeBackgroundBlurr(viewGroup: ViewGroup) = viewGroup.removeBackgroundBlurr()
 
 fun ViewGroup.removeBackgroundBlurr() {
     Blurry.delete(this)
@@ -234,6 +234,8 @@ fun Activity.hideStatusBar() {
 fun Activity.showStatusBar() {
     window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
 }
+
+@JvmName("negateValueOf") fun negateValue(value: Int) = value.negateValue()
 
 fun Int.negateValue(): Int {
     return this.times(-1)

@@ -2,7 +2,7 @@ package com.application.freadom.extensions
 
 import java.util.Locale
 
-fun getGrade(grade: String) = grade.getGrade()
+@JvmName("getGradeOf") fun getGrade(grade: String) = grade.getGrade()
 
 /**
  * Matching ignores case, so "grade 1" and "GRADE 1" both give "1".

@@ -32,6 +32,8 @@ fun TextView.makeTextColorChange(
     this.text = spannable
 }
 
+@JvmName("makeTextBoldOf") fun makeTextBold(textView: TextView, startIndex: Int, endIndex: Int) = textView.makeTextBold(startIndex, endIndex)
+
 fun TextView.makeTextBold(
     startIndex: Int,
     endIndex: Int
@@ -49,6 +51,8 @@ fun TextView.makeTextBold(
     )
     this.text = spannable
 }
+
+@JvmName("registrationSpannableStringOf") fun registrationSpannableString(textView: TextView, startIndex: Int, endIndex: Int, fontFamily: String) = textView.registrationSpannableString(startIndex, endIndex, fontFamily)
 
 fun TextView.registrationSpannableString(
     startIndex: Int,
@@ -96,6 +100,8 @@ fun TextView.changeFontFamily(
     this.text = ss
 }
 
+@JvmName("makeBorderInTextOf") fun makeBorderInText(textView: TextView, ans: String, endQuestion: String, isTextColorChange: Boolean) = textView.makeBorderInText(ans, endQuestion, isTextColorChange)
+
 fun TextView.makeBorderInText(
     ans: String,
     endQuestion: String,
@@ -117,6 +123,8 @@ fun TextView.makeBorderInText(
     )
     this.text = spannable
 }
+
+@JvmName("makeTextBoldMultipleOf") fun makeTextBoldMultiple(textView: TextView, startPosition: ArrayList<Int>, endPosition: ArrayList<Int>) = textView.makeTextBoldMultiple(startPosition, endPosition)
 
 fun TextView.makeTextBoldMultiple(
     startPosition: ArrayList<Int>,

@@ -7,7 +7,7 @@ import com.application.freadom.R
 
 import java.util.Locale
 
-fun getStoryTypeView(storyType: String, tvStoryType: TextView) = storyType.getStoryTypeView(tvStoryType)
+@JvmName("getStoryTypeViewOf") fun getStoryTypeView(storyType: String, tvStoryType: TextView) = storyType.getStoryTypeView(tvStoryType)
 
 fun String.getStoryTypeView(
     tvStoryType: TextView

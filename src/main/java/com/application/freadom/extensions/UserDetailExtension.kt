@@ -25,4 +25,4 @@ fun Context.getUser(): User? {
 }
 
 // On a Context, the framework's own getUser() (returning UserHandle) wins over the extension above.
-fun getUser(context: Context): User? = context.getUserDetail()
+@JvmName("getUserOf") fun getUser(context: Context): User? = context.getUserDetail()

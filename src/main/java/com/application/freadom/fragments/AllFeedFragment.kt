@@ -76,7 +76,7 @@ class AllFeedFragment : BaseChildObserverFragment(), AllFeedListener, EmailVerif
         if (shouldUpdate) {
             AppLog.d("Feed List updated in onListUpdateRequested")
             carouselBannerNativeDisplayData = null
-            allFeedViewModel.setFeedList(null)
+            allFeedViewModel.feedList = null
             requestFeedAPI()
             requestCollectionList()
         }
@@ -114,8 +114,7 @@ class AllFeedFragment : BaseChildObserverFragment(), AllFeedListener, EmailVerif
         userViewModel = ViewModelProvider(this).get(UserViewModel::class.java)
         storyViewModel = ViewModelProvider(requireActivity() as NewMainActivity).get(
             StoryViewModel::class.java)
-        // Reading the property here only touches it; the value is not kept.
-        allFeedViewModel.localHomeFeed
+        allFeedViewModel.getLocalHomeFeed()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -329,7 +328,7 @@ class AllFeedFragment : BaseChildObserverFragment(), AllFeedListener, EmailVerif
      */
     override fun onSelectSectionCallBack(schoolClassDetail: SchoolClassDetail?) {
         schoolClassDetail?.let {
-            it.setSelected(true)
+            it.isSelected = true
             fetchCurrentSchoolDetails(false, it.id)
         }
     }
@@ -569,11 +568,11 @@ class AllFeedFragment : BaseChildObserverFragment(), AllFeedListener, EmailVerif
      * list; with false, after a section is chosen, it decides between the fluency activity and the
      * restriction dialog.
      */
-    private fun fetchCurrentSchoolDetails(isToFetchDetails: Boolean = false, schoolSection: String? = "") {
+    private fun fetchCurrentSchoolDetails(isToFetchDetails: Boolean = false, schoolSection: String = "") {
         val updateSchoolCodeRequest = UpdateSchoolCodeRequest()
         // The default "" sends an empty section in the first call, made before any section is
         // chosen.
-        updateSchoolCodeRequest.setSchool_class(schoolSection)
+        updateSchoolCodeRequest.school_class = schoolSection
         compositeDisposable.add(
             userViewModel.updateSchoolCode(updateSchoolCodeRequest)
                 .subscribeOn(Schedulers.io())
@@ -583,7 +582,7 @@ class AllFeedFragment : BaseChildObserverFragment(), AllFeedListener, EmailVerif
                         if (isToFetchDetails) {
                             requestSchoolClassList(data.school.id)
                         } else {
-                            if (data.school.is_eligible_for_test()) {
+                            if (data.school.is_eligible_for_test) {
                                 val bundle = Bundle()
                                 bundle.putInt("arg_code", 2500)
                                 (activity as BaseActivity).moveToCmFluencyActivity(bundle, false)

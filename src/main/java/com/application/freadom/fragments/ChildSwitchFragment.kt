@@ -57,7 +57,7 @@ class ChildSwitchFragment : BaseFragment(),
     private var cleverTapDefaultInstance: CleverTapAPI? = null
     private lateinit var userViewModel: UserViewModel
     private lateinit var mainViewModel: MainViewModel
-    private lateinit var parentDetail: User
+    private var parentDetail: User? = null
     private var user: User? = null
     private var speechGameViewId: String? = null
     private lateinit var data: Bundle
@@ -95,7 +95,7 @@ class ChildSwitchFragment : BaseFragment(),
     }
 
     override fun onEmailButtonCallBack() {
-        requireContext().sendEmail(getString(R.string.report_issue_email_url))
+        requireContext().sendEmail(arrayOf(getString(R.string.report_issue_email_url)))
     }
 
     override fun onCallButtonCallBack() {
@@ -547,7 +547,7 @@ class ChildSwitchFragment : BaseFragment(),
                         // there is no stored user.
                         requestSchoolClassList(data.school.id)
                     } else {
-                        if (data.school.is_eligible_for_test()) {
+                        if (data.school.is_eligible_for_test) {
                             Bundle().apply {
                                 putInt("arg_code", 2500)
                                 (activity as BaseActivity).moveToCmFluencyActivity(this, false)

@@ -15,7 +15,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstan
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerFullScreenListener
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerUtils
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.loadOrCueVideo
 
 class YoutubeVideoFragment : BaseFragment(), YouTubePlayerFullScreenListener {
     private var videoId: String = ""
@@ -72,7 +72,7 @@ class YoutubeVideoFragment : BaseFragment(), YouTubePlayerFullScreenListener {
                 sessionDurationInSecs = (currentSecond * 100 * 1000).toLong()
             }
 
-            (parentFragment as FileDisplayFragment).data = JsonUtils.jsonify(trackSession)
+            (parentFragment as FileDisplayFragment).setData(JsonUtils.jsonify(trackSession))
         }
         super.onDestroy()
     }
@@ -108,8 +108,7 @@ class YoutubeVideoFragment : BaseFragment(), YouTubePlayerFullScreenListener {
                 override fun onReady(youTubePlayer: YouTubePlayer) {
                     // loadOrCueVideo autoplays only when the lifecycle is resumed and just cues
                     // otherwise, always starting at 0 seconds.
-                    YouTubePlayerUtils.loadOrCueVideo(
-                        youTubePlayer,
+                    youTubePlayer.loadOrCueVideo(
                         this@YoutubeVideoFragment.lifecycle,
                         videoId,
                         0f

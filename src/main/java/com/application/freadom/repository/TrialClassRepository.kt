@@ -41,7 +41,7 @@ class TrialClassRepository(private val mContext: Context) : BaseRepository(), Co
     private lateinit var cancelBookingSlotEmitter: SingleEmitter<SlotBookingResult?>
     private lateinit var createSlotsBookingEmitter: SingleEmitter<SlotBookingResult?>
     private lateinit var availableClassSlotEmitter: SingleEmitter<ClassSlotType?>
-    private lateinit var availableBookingSlotsEmitter: SingleEmitter<List<BookingData?>?>
+    private lateinit var availableBookingSlotsEmitter: SingleEmitter<List<BookingData>?>
 
 
     /**
@@ -53,7 +53,7 @@ class TrialClassRepository(private val mContext: Context) : BaseRepository(), Co
         search: String,
         startAfter: String,
         startBefore: String
-    ) = Single.create<List<BookingData?>?> { emitter ->
+    ) = Single.create<List<BookingData>?> { emitter ->
         try {
             // The emitter is kept in a field because the result arrives later through onSuccess or
             // onError on this repository; a second call before completion overwrites it, leaving

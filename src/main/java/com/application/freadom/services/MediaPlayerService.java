@@ -443,7 +443,7 @@ public class MediaPlayerService extends Service
         intentFilter.addAction("action_play_new_audio");
         intentFilter.addAction("MediaPlayer.ACTION_CUSTOM_SEEK");
         // Not exported, so only broadcasts from within the app reach this receiver.
-        ContextCompat.registerReceiver(this, localBroadcastReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(localBroadcastReceiver, intentFilter, RECEIVER_NOT_EXPORTED);
     }
 
     private void callStateListener() {

@@ -32,7 +32,7 @@ object BalloonUtils {
 			.setBackgroundColorResource(R.color.colorDarkBlue)
 			.setBalloonAnimation(BalloonAnimation.ELASTIC)
 			.setLifecycleOwner(lifecycleOwner)
-			.setBalloonHighlightAnimation(BalloonHighlightAnimation.SHAKE)
+			.setBalloonHighlightAnimation(BalloonHighlightAnimation.HEARTBEAT)
 			.build()
 	}
 }

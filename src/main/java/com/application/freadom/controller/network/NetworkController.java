@@ -539,7 +539,7 @@ public class NetworkController {
 
                 // If error occurs, parse the error of Api
                 //noinspection unchecked
-                Converter<ResponseBody, AbstractResponse> errorConverter = (Converter<ResponseBody, AbstractResponse>) retrofit.responseBodyConverter(
+                Converter<ResponseBody, AbstractResponse> errorConverter = (Converter<ResponseBody, AbstractResponse>) retrofit.<AbstractResponse>responseBodyConverter(
                         AbstractResponse.class, AbstractResponse.class.getAnnotations());
 
                 // The raw error body is logged before conversion, which makes unparsable error
@@ -577,7 +577,7 @@ public class NetworkController {
                 }
 
                 //noinspection unchecked
-                Converter<ResponseBody, AbstractResponse> errorConverter = (Converter<ResponseBody, AbstractResponse>) retrofit.responseBodyConverter(
+                Converter<ResponseBody, AbstractResponse> errorConverter = (Converter<ResponseBody, AbstractResponse>) retrofit.<AbstractResponse>responseBodyConverter(
                         AbstractResponse.class, AbstractResponse.class.getAnnotations());
 
                 AppLog.i(TAG, "error response: " + JsonUtils.jsonify(response.errorBody()));

@@ -94,7 +94,7 @@ class BuzzFragment : BaseChildObserverFragment(), BuzzHandler, AllFeedListener {
         binding.rvBuzz.isNestedScrollingEnabled = false
         // A large view cache plus pools of 10 per view type (1 to 7) trade memory for fewer
         // rebinds while scrolling mixed feed cards.
-        binding.rvBuzz.itemViewCacheSize = 100
+        binding.rvBuzz.setItemViewCacheSize(100)
         binding.rvBuzz.recycledViewPool.setMaxRecycledViews(1, 10)
         binding.rvBuzz.recycledViewPool.setMaxRecycledViews(2, 10)
         binding.rvBuzz.recycledViewPool.setMaxRecycledViews(3, 10)

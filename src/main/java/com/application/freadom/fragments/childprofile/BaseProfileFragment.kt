@@ -73,13 +73,13 @@ class BaseProfileFragment : BaseFragment(), ViewPager.OnPageChangeListener {
 
         // Any child selection clears the cached stats, so the tabs never show the previous child's
         // numbers.
-        mainViewModel.getChildSelectedLiveData().observe(viewLifecycleOwner) {
+        mainViewModel.childSelectedLiveData.observe(viewLifecycleOwner) {
             profileViewModel.deleteStats()
         }
 
         // Stats are refetched only when the switch flag is exactly true. Null and false are
         // ignored.
-        mainViewModel.getChildSwitchedLiveData().observe(viewLifecycleOwner) {
+        mainViewModel.childSwitchedLiveData.observe(viewLifecycleOwner) {
             if (it == true){
                 requestChildStatistics()
             }
@@ -99,7 +99,7 @@ class BaseProfileFragment : BaseFragment(), ViewPager.OnPageChangeListener {
         setTabListener()
         setTitlesAtTabs()
         // This restores the page last stored by the activity and scrolls there with animation.
-        changeCurrentTab((activity as NewMainActivity).getCurrentProfilePageIndex())
+        changeCurrentTab((activity as NewMainActivity).currentProfilePageIndex)
     }
 
     /**

@@ -100,7 +100,7 @@ class ChildInfoFragment : BaseFragment(), ChildInfoHandler {
 
     private fun observerSelectedChild() {
         //Update Current Selected Child Profile Info
-        mainViewModel.getChildDetailUpdatedLiveData().observe(viewLifecycleOwner) { user ->
+        mainViewModel.childDetailUpdatedLiveData.observe(viewLifecycleOwner) { user ->
             if (user != null) {
                this.user = user
                 updateChildProfileUI(user)

@@ -64,7 +64,7 @@ class ChildPerformanceFragment : BaseFragment() {
     }
 
     private fun observeChildStats() {
-        profileViewModel.getChildStatsLiveData().observe(viewLifecycleOwner) { childStatsLiveData ->
+        profileViewModel.childStatsLiveData.observe(viewLifecycleOwner) { childStatsLiveData ->
             binding.pgLoader.visibility = if (childStatsLiveData.isLoading)  View.VISIBLE else View.INVISIBLE
             //Show empty state when there is an error
             binding.llEmptyState.visibility = if(childStatsLiveData.isError && childStatsLiveData.data == null) View.VISIBLE else View.INVISIBLE

@@ -131,8 +131,8 @@ class ChoosePlanFragment : BaseFragment(), ChoosePlanHandler {
      */
     private fun onPlanSelected(position: Int) {
         selectedPlanPosition = position
-        paymentPlanList.forEach { it.selected = false }
-        paymentPlanList[position].selected = true
+        paymentPlanList.forEach { it.isSelected = false }
+        paymentPlanList[position].isSelected = true
         planBenefitList.clear()
         for (feature in paymentPlanList[position].notes) {
             planBenefitList.add(PlanBenefitModel(feature))
@@ -178,7 +178,7 @@ class ChoosePlanFragment : BaseFragment(), ChoosePlanHandler {
             if (paymentPlanList.isNotEmpty()) {
                 // selectedPlanPosition may come from an earlier list; a shorter new list would
                 // make this index out of range.
-                paymentPlanList[selectedPlanPosition].selected = true
+                paymentPlanList[selectedPlanPosition].isSelected = true
                 paymentPlanList[selectedPlanPosition].notes.forEach {
                     // Appends without clearing, so a second differing list adds its notes after
                     // the earlier ones.

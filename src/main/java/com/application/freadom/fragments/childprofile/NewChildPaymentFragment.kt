@@ -291,7 +291,7 @@ class NewChildPaymentFragment : BaseFragment(), PaymentHandler {
                     isLiveClassesEligibilityFetched = true
                     // Status values are compared case-insensitively, so "Trial" and "SUBSCRIBED"
                     // also match.
-                    if (!data.is_upcoming_class()
+                    if (!data.is_upcoming_class
                         && (data.classes_subscription_status.equals("trial", true)
                                 || data.classes_subscription_status.equals(
                             "subscribed",

@@ -286,13 +286,13 @@ class SchoolCodeFragment : BaseFragment(), SchoolCodeHandler {
 
     private fun updateSchoolForChild() {
         val schoolUpdateRequest = SchoolUpdateRequest().apply {
-            setChildId(Prefs.getPrefsString("selectedChildId"))
+            childId = Prefs.getPrefsString("selectedChildId")
         }
         val schoolCode = view!!.findViewById<OtpView>(R.id.schoolCodeOtpView).text
         // isSchoolCodeValid is never set to true in this class, so this branch always shows the
         // toast and returns.
         if (schoolCode?.length == 6 && isSchoolCodeValid) {
-            schoolUpdateRequest.setSchoolCode(validSchoolCode)
+            schoolUpdateRequest.schoolCode = validSchoolCode
         } else {
             Utils.showToast(activity, "Enter valid code")
             return

@@ -235,8 +235,8 @@ class FlashNewsDetailFragment : BaseFragment(), View.OnClickListener {
             // The shared isCardAnimated flag makes only one page of the pager run the entry
             // animation, and only once. Every later updateUI call, for example when onResume
             // refetches the detail, shows the card directly instead of animating again.
-            if (myPosition == selectedPosition && !NewsFreadDetailPagerAdapterFragment.isCardAnimated()) {
-                NewsFreadDetailPagerAdapterFragment.setCardAnimated(true)
+            if (myPosition == selectedPosition && !NewsFreadDetailPagerAdapterFragment.isCardAnimated) {
+                NewsFreadDetailPagerAdapterFragment.isCardAnimated = true
                 showMainContainer(false)
                 configureInitialViewPositions()
             } else {

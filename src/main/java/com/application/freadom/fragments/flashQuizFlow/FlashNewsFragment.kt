@@ -472,7 +472,7 @@ class FlashNewsFragment : BaseFragment(), View.OnClickListener, View.OnTouchList
                 putString("arg3", JsonUtils.jsonify(coordinates))
             }
             AppLog.i("TAG", "coordinates: ${JsonUtils.jsonify(coordinates)}")
-            NewsFreadDetailPagerAdapterFragment.setCardAnimated(false)
+            NewsFreadDetailPagerAdapterFragment.isCardAnimated = false
             openFragment(9004, data)
 
         }
@@ -497,7 +497,7 @@ class FlashNewsFragment : BaseFragment(), View.OnClickListener, View.OnTouchList
                 putInt("arg2", coordinates.position)
                 putString("arg3", JsonUtils.jsonify(coordinates))
             }
-            NewsFreadDetailPagerAdapterFragment.setCardAnimated(false)
+            NewsFreadDetailPagerAdapterFragment.isCardAnimated = false
             openFragment(9004, data)
             AppLog.d(
                 "newsFreadArchivedDataList",

@@ -93,7 +93,7 @@ class NewStreakFragment : BaseFragment(), NewStreakHandler {
     private fun fetchDailyStreaks() {
         val currentDate = binding.calendar.currentPageDate
         // Adding zero months leaves the date unchanged; the range is always the shown month.
-        currentDate.add(MONTH, 0)
+        currentDate.add(Calendar.MONTH, 0)
         // Builds the month range, e.g. a page in February 2024 gives 2024-02-01 to 2024-02-29.
         currentDate.set(DAY_OF_MONTH, currentDate.getActualMinimum(DAY_OF_MONTH))
         val firstDayOfTheMonth = currentDate.time

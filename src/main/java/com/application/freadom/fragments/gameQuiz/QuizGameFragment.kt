@@ -650,7 +650,7 @@ class QuizGameFragment : BaseFragment(), View.OnTouchListener, QuizGameHandler,
                 // marked as quiz. Otherwise it goes to 2705 with the results bundle. In the
                 // olympiad flow the parent fragment is told the step is done instead, and it must
                 // be a FluencyCheckerFragment.
-                if (!streaksUpdateResponseWrapper.result.isUpdated) {
+                if (!streaksUpdateResponseWrapper.result.IsUpdated) {
                     val bundle = Bundle()
                     bundle.putString("arg8", "quiz")
                     if (isUnitTask) bundle.putBoolean("isUnitTask", isUnitTask)

@@ -208,7 +208,7 @@ class QuizGameSecondThemeFragment : BaseFragment(), View.OnTouchListener, QuizGa
                         // the one given the "quiz" source; otherwise the result screen gets the
                         // scores bundle. From the speaking olympiad, the parent moves on to its
                         // next step in both cases.
-                        if (!streaksUpdateResponseWrapper.result.isUpdated) {
+                        if (!streaksUpdateResponseWrapper.result.IsUpdated) {
                             val bundle = Bundle()
                             bundle.putString("arg8", "quiz")
                             if (isUnitTask) {

@@ -196,10 +196,10 @@ class ActivityListFragment : BaseFragment() {
         if (offset > 0) binding.pgLoader.visibility = View.VISIBLE
         compositeDisposable.add(
             homeViewModel.requestActivityPacks(
-                gradeId = getUser(requireContext())?.grade?.gradeId.orEmpty(),
-                contentType = activityStatus,
-                contentTags = null,
-                offset = offset,
+                getUser(requireContext())?.grade?.gradeId.orEmpty(),
+                activityStatus,
+                null,
+                offset,
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -344,7 +344,7 @@ class ActivityListFragment : BaseFragment() {
     }
     private fun observeLikedActivities() {
         compositeDisposable.add(
-            homeViewModel.getLikedActivities(isLiked = true, isActivity = true)
+            homeViewModel.getLikedActivities(true, true)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ activityPacks ->

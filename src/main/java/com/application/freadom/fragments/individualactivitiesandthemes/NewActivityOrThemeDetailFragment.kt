@@ -452,7 +452,7 @@ class NewActivityOrThemeDetailFragment : BaseFragment(),
                 tvActivityDescription.text = it.description
                 incActivityFreadosPoints.tvActivityFreadomPoints.text =
                     it.freadomPoint.toString()
-                manageActivityDetails(it.sectionDataSet, it, null)
+                manageActivityDetails(it.sectionDataSet?.filterNotNull(), it, null)
 
                 // The first two skill tags are shown and any others are ignored. With exactly one
                 // tag, the second tag view keeps its previous visibility.
@@ -551,13 +551,13 @@ class NewActivityOrThemeDetailFragment : BaseFragment(),
         when (dataType) {
             201 -> {
                 activityDetail?.let {
-                    audioFile.id = it.getId()
+                    audioFile.id = it.id
                     // audioType repeats the screen kind (201 or 203). Like is turned off for audio
                     // played from a section.
                     audioFile.audioType = 201
                     audioFile.audioImage = mediaSection.thumbnailUrl
                     audioFile.audioArtist = ""
-                    audioFile.audioName = it.getName()
+                    audioFile.audioName = it.name
                     audioFile.isLikable = false
                     audioFile.isLiked = false
                     audioFile.audioUrl = mediaSection.mediaUrl
@@ -596,7 +596,7 @@ class NewActivityOrThemeDetailFragment : BaseFragment(),
                     registerEventForActivityClickedBranch(packDetails, activityDetail)
                     data = Bundle()
                     data?.putInt("key", 201)
-                    data?.putString("arg1", activityDetail?.getId())
+                    data?.putString("arg1", activityDetail?.id)
                     // requested_from 1 makes the opened detail screen save the activity as a new
                     // local record.
                     data?.putInt("requested_from", 1)
@@ -792,13 +792,13 @@ class NewActivityOrThemeDetailFragment : BaseFragment(),
     ) {
         // On success, the stored like state is updated and the like event is sent. The cast needs
         // the context to be BaseFragmentActivity.
-        compositeDisposable.add(homeViewModel.requestActivityLike(activityDetail.getId())
+        compositeDisposable.add(homeViewModel.requestActivityLike(activityDetail.id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                homeViewModel.updateActivityLike(activityDetail.getId(), it)
+                homeViewModel.updateActivityLike(activityDetail.id, it)
                 (context as BaseFragmentActivity).cleverTapEventForLikeDislikeActivity(
-                    activityDetail.getId(),
+                    activityDetail.id,
                     "Story detail page",
                     Prefs.getPrefsString("view_flow_id")
                 )
@@ -814,10 +814,10 @@ class NewActivityOrThemeDetailFragment : BaseFragment(),
         activityData.activityType = dataType
         when (dataType) {
             201 -> activityDetail?.let {
-                activityData.activityId = it.getId()
-                activityData.activityName = it.getName()
-                activityData.activityDescription = it.getDescription()
-                activityData.activityImage = it.getBackgroundImage()
+                activityData.activityId = it.id
+                activityData.activityName = it.name
+                activityData.activityDescription = it.description
+                activityData.activityImage = it.backgroundImage
             }
             202 -> packDetails?.let {
                 activityData.activityId = it.id
@@ -959,10 +959,10 @@ class NewActivityOrThemeDetailFragment : BaseFragment(),
         val viewId = Prefs.getPrefsString("view_flow_id")
         activityDetail?.let {
             val attributes = HashMap<String, Any>()
-            attributes["Activity ID"] = it.getId()
+            attributes["Activity ID"] = it.id
             // A null pack id is sent as an empty string, because the map does not take nulls.
-            attributes["ActivityPackID"] = (it.getActivityPackId()) ?: ""
-            attributes["Activity name"] = it.getName().orEmpty()
+            attributes["ActivityPackID"] = (it.activityPackId) ?: ""
+            attributes["Activity name"] = it.name.orEmpty()
             attributes["view_id"] = viewId
             sendCleverTapEvent("Close Activity", attributes)
         }
@@ -987,9 +987,9 @@ class NewActivityOrThemeDetailFragment : BaseFragment(),
         val viewId = Prefs.getPrefsString("view_flow_id")
         activityDetail?.let {
             val attributes = HashMap<String, Any>()
-            attributes["Activity ID"] = it.getId()
-            attributes["ActivityPackID"] = (it.getActivityPackId()) ?: ""
-            attributes["Activity name"] = it.getName().orEmpty()
+            attributes["Activity ID"] = it.id
+            attributes["ActivityPackID"] = (it.activityPackId) ?: ""
+            attributes["Activity name"] = it.name.orEmpty()
             attributes["source_page_id"] = "Activity pack detail page"
             attributes["view_id"] = viewId
             sendCleverTapEvent("Mark complete activity", attributes)
@@ -1000,9 +1000,9 @@ class NewActivityOrThemeDetailFragment : BaseFragment(),
         val viewId = Prefs.getPrefsString("view_flow_id")
         activityDetail?.let {
             val attributes = Bundle()
-            attributes.putString("Activity ID", it.getId())
-            attributes.putString("ActivityPackID", (it.getActivityPackId()) ?: "")
-            attributes.putString("Activity name", it.getName() ?: "")
+            attributes.putString("Activity ID", it.id)
+            attributes.putString("ActivityPackID", (it.activityPackId) ?: "")
+            attributes.putString("Activity name", it.name ?: "")
             attributes.putString("source_page_id", "Activity pack detail page")
             attributes.putString("view_id", viewId)
             sendFirebaseEvent("Mark_complete_activity", attributes)
@@ -1015,9 +1015,9 @@ class NewActivityOrThemeDetailFragment : BaseFragment(),
         // activity is present.
         val event = BranchEvent("Mark complete activity")
         activityDetail?.let {
-            event.addCustomDataProperty("Activity ID", it.getId())
-            event.addCustomDataProperty("ActivityPackID", (it.getActivityPackId()) ?: "")
-            event.addCustomDataProperty("Activity name", it.getName() ?: "")
+            event.addCustomDataProperty("Activity ID", it.id)
+            event.addCustomDataProperty("ActivityPackID", (it.activityPackId) ?: "")
+            event.addCustomDataProperty("Activity name", it.name ?: "")
             event.addCustomDataProperty("source_page_id", "Activity pack detail page")
             event.addCustomDataProperty("view_id", viewId)
             event.logEvent(requireContext())
@@ -1034,8 +1034,8 @@ class NewActivityOrThemeDetailFragment : BaseFragment(),
             // read it as "view_flow_id".
             randomViewActivtiyId = Utils.getRandomUUID()
             Prefs.setPrefs("view_flow_id", randomViewActivtiyId)
-            attributes["Activity ID"] = activityDetail.getId()
-            attributes["Activity name"] = activityDetail.getName() ?: ""
+            attributes["Activity ID"] = activityDetail.id
+            attributes["Activity name"] = activityDetail.name ?: ""
             attributes["Activity pack name"] = packDetails.name
             attributes["ActivityPackID"] = packDetails.id
             attributes["view_id"] = randomViewActivtiyId
@@ -1058,8 +1058,8 @@ class NewActivityOrThemeDetailFragment : BaseFragment(),
                 randomViewActivtiyId = Utils.getRandomUUID()
                 Prefs.setPrefs("view_flow_id", randomViewActivtiyId)
             }
-            attributes.putString("Activity ID", activityDetail.getId())
-            attributes.putString("Activity name", activityDetail.getName())
+            attributes.putString("Activity ID", activityDetail.id)
+            attributes.putString("Activity name", activityDetail.name)
             attributes.putString("Activity pack name", packDetails.name)
             attributes.putString("ActivityPackID", packDetails.id)
             attributes.putString("view_id", randomViewActivtiyId)
@@ -1081,8 +1081,8 @@ class NewActivityOrThemeDetailFragment : BaseFragment(),
                 Prefs.setPrefs("view_flow_id", randomViewActivtiyId)
             }
             val event = BranchEvent("Start Activity")
-            event.addCustomDataProperty("Activity ID", activityDetail.getId())
-            event.addCustomDataProperty("Activity name", activityDetail.getName())
+            event.addCustomDataProperty("Activity ID", activityDetail.id)
+            event.addCustomDataProperty("Activity name", activityDetail.name)
             event.addCustomDataProperty("Activity pack name", packDetails.name)
             event.addCustomDataProperty("ActivityPackID", packDetails.id)
             event.addCustomDataProperty("view_id", randomViewActivtiyId)
@@ -1101,8 +1101,8 @@ class NewActivityOrThemeDetailFragment : BaseFragment(),
         when (dataType) {
             201 -> {
                 activityDetail?.let {
-                    attributes["Activity name"] = it.getName().orEmpty()
-                    attributes["Activity ID"] = it.getId().orEmpty()
+                    attributes["Activity name"] = it.name.orEmpty()
+                    attributes["Activity ID"] = it.id.orEmpty()
                 }
             }
             202 -> {

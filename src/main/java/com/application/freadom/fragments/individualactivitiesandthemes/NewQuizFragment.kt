@@ -419,8 +419,8 @@ class NewQuizFragment : BaseFragment(), NewQuizHandler, AdapterResponseListener 
 
                 // A streak that was not updated always goes to the streak screen, whatever the
                 // quiz type. Only updated streaks reach the type-specific completion screen.
-                if (!response.result.isUpdated) {
-                    moveToStreakFragment(response.result.isUpdated, cardType)
+                if (!response.result.IsUpdated) {
+                    moveToStreakFragment(response.result.IsUpdated, cardType)
                 } else {
                     when (TYPE) {
                         "story_mcq" -> {
@@ -432,7 +432,7 @@ class NewQuizFragment : BaseFragment(), NewQuizHandler, AdapterResponseListener 
                         }
 
                         "flash_mcq" -> {
-                            moveToStreakFragment(response.result.isUpdated, cardType)
+                            moveToStreakFragment(response.result.IsUpdated, cardType)
                         }
                     }
                 }
@@ -597,12 +597,12 @@ class NewQuizFragment : BaseFragment(), NewQuizHandler, AdapterResponseListener 
             DummyQuestionModel(
                 "questionId1",
                 "Lorem Ipsum is simply dummy text of the printing and typesetting industry.",
-                optionsList = options,
-                correctOption = "2"
+                optionList = options,
+                validOptionId = "2"
                 ,
                 optionType = "quiz_option_type_rearrange",
                 questionType = "quiz_question_type_text",
-                correctOrder = "4321"
+                validRearrangingOptionAnswer = "4321"
             )
         )
 
@@ -612,12 +612,12 @@ class NewQuizFragment : BaseFragment(), NewQuizHandler, AdapterResponseListener 
                 "Lorem Ipsum is simply dummy text of the printing and " +
                         "typesetting industry. Lorem Ipsum has been the industry's standard " +
                         "dummy text ever since the 1500s, when an ",
-                optionsList = options,
-                correctOption = "1"
+                optionList = options,
+                validOptionId = "1"
                 ,
                 optionType = "quiz_option_type_rearrange",
                 questionType = "quiz_question_type_text",
-                correctOrder = "4321"
+                validRearrangingOptionAnswer = "4321"
             )
         )
 
@@ -625,8 +625,8 @@ class NewQuizFragment : BaseFragment(), NewQuizHandler, AdapterResponseListener 
             DummyQuestionModel(
                 "questionId1",
                 "Lorem Ipsum is simply dummy text of the printing and typesetting industry.",
-                optionsList = options,
-                correctOption = "2"
+                optionList = options,
+                validOptionId = "2"
                 ,
                 optionType = "quiz_option_type_audio",
                 questionType = "quiz_question_type_text"
@@ -637,8 +637,8 @@ class NewQuizFragment : BaseFragment(), NewQuizHandler, AdapterResponseListener 
             DummyQuestionModel(
                 "questionId1",
                 "Lorem Ipsum is simply dummy text of the printing and typesetting industry.",
-                optionsList = options,
-                correctOption = "2"
+                optionList = options,
+                validOptionId = "2"
                 ,
                 optionType = "quiz_option_type_text",
                 questionType = "quiz_question_type_image"
@@ -649,8 +649,8 @@ class NewQuizFragment : BaseFragment(), NewQuizHandler, AdapterResponseListener 
             DummyQuestionModel(
                 "questionId1",
                 "Lorem Ipsum is simply dummy text of the printing and typesetting industry.",
-                optionsList = options,
-                correctOption = "2"
+                optionList = options,
+                validOptionId = "2"
                 ,
                 optionType = "quiz_option_type_subjective",
                 questionType = "quiz_question_type_audio"
@@ -661,8 +661,8 @@ class NewQuizFragment : BaseFragment(), NewQuizHandler, AdapterResponseListener 
             DummyQuestionModel(
                 "questionId1",
                 "Lorem Ipsum is simply dummy text of the printing and typesetting industry.",
-                optionsList = options,
-                correctOption = "2"
+                optionList = options,
+                validOptionId = "2"
                 ,
                 optionType = "quiz_option_type_image",
                 questionType = "quiz_question_type_audio"

@@ -185,7 +185,7 @@ class FreadomPointsLeaderBoardFragment : BaseFragment(), View.OnClickListener {
     private fun observeLeaderBoard() {
         // Subscribed once per view creation; compositeDisposable holds the subscription so it can
         // be disposed with the rest.
-        compositeDisposable.add(leaderBoardViewModel.freadosLeaderBoardList.subscribeOn(Schedulers.io())
+        compositeDisposable.add(leaderBoardViewModel.getFreadosLeaderBoardList().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe({ leaderboard ->
                 updateLeaderBoard(leaderboard)
             }, { handleError(it) }))

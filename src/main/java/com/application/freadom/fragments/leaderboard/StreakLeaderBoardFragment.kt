@@ -118,7 +118,7 @@ class StreakLeaderBoardFragment : BaseFragment(), View.OnClickListener, StreakLe
     }
 
     private fun observeChildSelection() {
-        mainViewModel!!.getChildSwitchedLiveData().observe(viewLifecycleOwner, { isSwitched: Boolean ->
+        mainViewModel!!.childSwitchedLiveData.observe(viewLifecycleOwner, { isSwitched: Boolean ->
             if (isSwitched) {
                 // The filter is worked out again before fetching, because the newly selected child
                 // may differ in having an invite code.
@@ -174,7 +174,7 @@ class StreakLeaderBoardFragment : BaseFragment(), View.OnClickListener, StreakLe
      */
     private fun observeLeaderBoard() {
         compositeDisposable.add(
-            leaderBoardViewModel!!.streakLeaderBoardList.subscribeOn(Schedulers.io())
+            leaderBoardViewModel!!.getStreakLeaderBoardList().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { userRankDetailList: List<UserRankDetail>? ->

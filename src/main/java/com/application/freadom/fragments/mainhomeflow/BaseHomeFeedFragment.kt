@@ -171,7 +171,7 @@ class BaseHomeFeedFragment : BaseFragment(),
 
     override fun onSearchClick() {
         setBackgroundBlurr(binding.llFeed.parent as ViewGroup, 100L)
-        searchViewModel.searchViewOpen = true
+        searchViewModel.setSearchViewOpen(true)
         toggleSearchVisibility(true)
         Utils.showKeyboard(requireActivity(), true, binding.incSearchBar.ivBack)
         binding.incSearchBar.etSearch.isFocusable = true
@@ -296,7 +296,7 @@ class BaseHomeFeedFragment : BaseFragment(),
      */
     private fun onSearchBarClosed() {
         removeBackgroundBlurr(binding.llFeed.parent as ViewGroup)
-        searchViewModel.searchViewOpen = false
+        searchViewModel.setSearchViewOpen(false)
         toggleSearchVisibility(false)
         toggleSearchView(true)
         Utils.showKeyboard(requireActivity(), false, binding.incSearchBar.ivBack)

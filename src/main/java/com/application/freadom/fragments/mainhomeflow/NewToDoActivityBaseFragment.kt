@@ -115,7 +115,7 @@ class NewToDoActivityBaseFragment : BaseFragment(), Constants.ActivityPackStatus
                 data.putString("section_id", "Reading Challenge")
                 (activity as BaseActivity).moveToActivityAndThemeDetailActivity(
                     data,
-                    finish = false
+                    shouldKill = false
                 )
             }
         }
@@ -240,7 +240,7 @@ class NewToDoActivityBaseFragment : BaseFragment(), Constants.ActivityPackStatus
             registerEventForActivityPackClickedCleverTap(activityPack, "Ongoing Activity Packs")
             (activity as BaseActivity).moveToActivityAndThemeDetailActivity(
                 data,
-                finish = false
+                shouldKill = false
             )
         }
     }
@@ -261,7 +261,7 @@ class NewToDoActivityBaseFragment : BaseFragment(), Constants.ActivityPackStatus
 
             (activity as BaseActivity).moveToActivityAndThemeDetailActivity(
                 data,
-                finish = false
+                shouldKill = false
             )
         }
     }
@@ -282,7 +282,7 @@ class NewToDoActivityBaseFragment : BaseFragment(), Constants.ActivityPackStatus
 
             (activity as BaseActivity).moveToActivityAndThemeDetailActivity(
                 data,
-                finish = false
+                shouldKill = false
             )
         }
     }
@@ -305,7 +305,7 @@ class NewToDoActivityBaseFragment : BaseFragment(), Constants.ActivityPackStatus
 
             (activity as BaseActivity).moveToActivityAndThemeDetailActivity(
                 data,
-                finish = false
+                shouldKill = false
             )
         }
     }
@@ -352,7 +352,7 @@ class NewToDoActivityBaseFragment : BaseFragment(), Constants.ActivityPackStatus
 
         (activity as BaseActivity).moveToActivityAndThemeDetailActivity(
             data,
-            finish = false
+            shouldKill = false
         )
     }
 
@@ -377,7 +377,7 @@ class NewToDoActivityBaseFragment : BaseFragment(), Constants.ActivityPackStatus
 
             (activity as BaseActivity).moveToActivityAndThemeDetailActivity(
                 data,
-                finish = false
+                shouldKill = false
             )
         }
     }

@@ -121,8 +121,8 @@ class ParentProfileBaseFragment : BaseFragment(), AdapterResponseListener, View.
         compositeDisposable.add(trialClassViewModel.requestUpComingFliveClasses()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ upComingFliveClassData: List<UpComingFliveClassData> ->
-                if (upComingFliveClassData.isNotEmpty()) {
+            .subscribe({ upComingFliveClassData: List<UpComingFliveClassData>? ->
+                if (!upComingFliveClassData.isNullOrEmpty()) {
                     upComingFliveClassList = upComingFliveClassData
                     // upComingFliveClassList is assigned only when the fetched list is non-empty,
                     // so before that onCopyLinkCallBack and onJoinClassCallBack would read an

@@ -186,7 +186,7 @@ class NotificationSettingsFragment : BaseFragment(), View.OnClickListener, Adapt
                 "Notification selected list",
                 JsonUtils.jsonify(selectedNotificationsList)
             )
-            notificationSettingPreferenceRequest.setPreference(selectedNotificationsList)
+            notificationSettingPreferenceRequest.preference = selectedNotificationsList
             Utils.showLoader(activity, getString(R.string.loading))
             compositeDisposable.add(
                 analyticsViewModel.setNotificationSettingPreference(notificationSettingPreferenceRequest)

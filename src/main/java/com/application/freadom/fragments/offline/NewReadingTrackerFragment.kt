@@ -127,7 +127,7 @@ class NewReadingTrackerFragment : BaseFragment(), View.OnClickListener, AdapterR
         when (view.id) {
             R.id.ll_add_book, R.id.btn_add_book -> openFragment(5001, null)
             R.id.btn_add_session -> {
-                ReadingActivity.setShouldAnimateBookDetail(false)
+                ReadingActivity.shouldAnimateBookDetail = false
                 // The selected book is the one last reported by the carousel scroll. This starts
                 // at 0, so the ongoing list must not be empty when the button is tapped.
                 bookId = onGoingList[currentPosition]!!.bookId
@@ -136,7 +136,7 @@ class NewReadingTrackerFragment : BaseFragment(), View.OnClickListener, AdapterR
                 openFragment(5005, data)
             }
             R.id.btn_start_tracking -> {
-                ReadingActivity.setShouldAnimateBookDetail(false)
+                ReadingActivity.shouldAnimateBookDetail = false
                 bookId = onGoingList[currentPosition]!!.bookId
                 data = Bundle()
                 data!!.putString("arg1", bookId)
@@ -474,7 +474,7 @@ class NewReadingTrackerFragment : BaseFragment(), View.OnClickListener, AdapterR
         compositeDisposable.add(readingViewModel!!.getBooks("on_going", childId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ result: List<BookDetail?>? ->
+            .subscribe({ result: List<BookDetail>? ->
                 updateOngoingBooks(
                     result
                 )
@@ -498,7 +498,7 @@ class NewReadingTrackerFragment : BaseFragment(), View.OnClickListener, AdapterR
         }
     }
 
-    private fun updateOngoingBooks(result: List<BookDetail?>?) {
+    private fun updateOngoingBooks(result: List<BookDetail>?) {
         AppLog.d(TAG, "Ongoing Book List: $result")
         // With no ongoing books, the book panel and both arrows are hidden. onGoingList keeps its
         // previous contents.

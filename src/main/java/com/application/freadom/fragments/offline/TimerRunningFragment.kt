@@ -94,7 +94,7 @@ class TimerRunningFragment : BaseFragment(), View.OnClickListener,
         requireView().findViewById<LinearLayout>(R.id.ll_stop).setOnClickListener(this)
         requireView().findViewById<LinearLayout>(R.id.ll_pause).setOnClickListener(this)
         matrix = ColorMatrix()
-        matrix!!.saturation = 1f
+        matrix!!.setSaturation(1f)
         filter = ColorMatrixColorFilter(matrix!!)
         requireView().findViewById<ImageView>(R.id.iv_image).colorFilter = filter
         requireView().findViewById<LinearLayout>(R.id.ll_stop).visibility = View.INVISIBLE
@@ -192,7 +192,7 @@ class TimerRunningFragment : BaseFragment(), View.OnClickListener,
         requireView().findViewById<CustomTextView>(R.id.tv_pause)
             .setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_pause, 0, 0, 0)
         matrix = ColorMatrix()
-        matrix!!.saturation = 1f
+        matrix!!.setSaturation(1f)
         filter = ColorMatrixColorFilter(matrix!!)
         requireView().findViewById<ImageView>(R.id.iv_image).colorFilter = filter
         // The first tick runs at once, so the display advances one second right after start.
@@ -220,7 +220,7 @@ class TimerRunningFragment : BaseFragment(), View.OnClickListener,
         requireView().findViewById<CustomTextView>(R.id.tv_pause)
             .setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_resume, 0, 0, 0)
         matrix = ColorMatrix()
-        matrix!!.saturation = 0f
+        matrix!!.setSaturation(0f)
         filter = ColorMatrixColorFilter(matrix!!)
         requireView().findViewById<ImageView>(R.id.iv_image).colorFilter = filter
     }

@@ -140,8 +140,8 @@ class SchoolClassListFragment : BaseFragment(), SectionHandler, SpeakingOlympiad
      * all rows because flags on several items changed in place.
      */
     internal fun onSectionSelected(position: Int) {
-        schoolClassList.forEach { it.selected = false }
-        schoolClassList[position].selected = true
+        schoolClassList.forEach { it.isSelected = false }
+        schoolClassList[position].isSelected = true
         adapter.notifyDataSetChanged()
         selectedSchoolClassDetail = schoolClassList[position]
     }
@@ -168,7 +168,7 @@ class SchoolClassListFragment : BaseFragment(), SectionHandler, SpeakingOlympiad
                     // going straight to the fluency screen and showing the restriction dialog;
                     // otherwise the activity just closes.
                     if (isFromSpeechOlympiad) {
-                        if (schoolDetail.is_eligible_for_test()) {
+                        if (schoolDetail.is_eligible_for_test) {
                             val bundle = Bundle().apply {
                                 putInt("arg_code", 2500)
                             }

@@ -723,7 +723,7 @@ class SpeechGameFragment : BaseFragment(), SpeechGameHandler {
 
                         // Which screen comes next depends on the isUnitTask flag, which is
                         // forwarded only when it is true.
-                        if (!it.result.isUpdated) {
+                        if (!it.result.IsUpdated) {
                             val bundle = Bundle()
                             bundle.putString("arg8", "game")
                             if (isUnitTask) bundle.putBoolean("isUnitTask", isUnitTask)

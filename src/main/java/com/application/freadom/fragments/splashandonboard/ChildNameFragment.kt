@@ -85,7 +85,7 @@ class ChildNameFragment : BaseFragment(), BaseButtonHandler {
         childDetails.id = UUID.randomUUID().toString()
         childDetails.name = binding.etChildName.text.toString()
         childDetails.userType = "child"
-        childDetails.pendingChild = true
+        childDetails.isPendingChild = true
         // The child is stored locally as pending before the parent exists on the server, so it can
         // be linked once sign-up completes.
         userViewModel?.saveUser(childDetails, false)

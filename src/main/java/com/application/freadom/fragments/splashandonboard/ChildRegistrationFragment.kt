@@ -382,7 +382,7 @@ class ChildRegistrationFragment : BaseFragment(), ChildRegistrationHandler, Sele
             userType = "child"
             isPendingChild = true
         }
-        userViewModel.saveUser(childDetails!!, isCurrentUser = false)
+        userViewModel.saveUser(childDetails!!, false)
         AppLog.d("CHILD DETAILS", JsonUtils.jsonify(childDetails))
     }
 
@@ -444,7 +444,7 @@ class ChildRegistrationFragment : BaseFragment(), ChildRegistrationHandler, Sele
         if (user != null) {
             if (user.isVerified) {
                 cleverTapEventAddChildOnBoarding()
-                userViewModel.saveUser(user, isCurrentUser = true)
+                userViewModel.saveUser(user, true)
                 // This preference marks that a sign-up has just finished.
                 Prefs.setPrefs("just signed in", true)
                 val bundle = Bundle()

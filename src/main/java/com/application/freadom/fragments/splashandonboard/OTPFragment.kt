@@ -252,14 +252,14 @@ class OTPFragment: BaseFragment(), OtpScreenHandler, OtpReceivedInterface {
                 // 0.341435; with 960 px container and 1080 px screen that is (240 - 73.19) *
                 // 0.341435, about 56.95 px.
                 validDrawable?.cornerRadius = (((otpContainerWidth/itemCount) - screenWidth * 0.06777) * 0.341435).toFloat()
-                validDrawable?.color = Color.parseColor("#F0EFF1")
+                validDrawable?.setColor(Color.parseColor("#F0EFF1"))
                 binding.otpView.itemBackground = validDrawable!!
                 // The error drawable shares the valid drawable's radius and fill and only adds a 2
                 // px stroke, so the cell size stays the same when switching to the error state.
                 errorDrawable = GradientDrawable()
                 errorDrawable?.cornerRadius = (((otpContainerWidth/itemCount) - screenWidth * 0.06777) * 0.341435).toFloat()
                 errorDrawable?.setStroke(2, Color.parseColor("#d30b0b"));
-                errorDrawable?.color = Color.parseColor("#F0EFF1")
+                errorDrawable?.setColor(Color.parseColor("#F0EFF1"))
             }
         })
     }

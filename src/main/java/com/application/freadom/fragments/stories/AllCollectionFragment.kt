@@ -105,7 +105,7 @@ class AllCollectionFragment : BaseFragment(), AdapterResponseListener {
 
     private fun observeCollectionsList() {
         // distinctUntilChanged skips re-rendering when the same list is emitted again.
-        compositeDisposable?.add(collectionViewModel.collectionsList.subscribeOn(Schedulers.io()).distinctUntilChanged()
+        compositeDisposable?.add(collectionViewModel.getCollectionsList().subscribeOn(Schedulers.io()).distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread()).subscribe({ this.updateCollectionList(it) }) {
                 this.handleError(it)
             })

@@ -705,7 +705,7 @@ class FileDisplayFragment : BaseFragment(),
                     if (isFromSpeakingOlympiad) {
                         (parentFragment as FluencyCheckerFragment).stepOneCompleted()
                     } else {
-                        if (!streaksUpdateResponseWrapper.result.isUpdated) {
+                        if (!streaksUpdateResponseWrapper.result.IsUpdated) {
                             val extras = Bundle()
                             extras.putString(
                                 "arg8",

@@ -690,7 +690,7 @@ class NewStoryCompletedFragment : BaseFragment(), NewStoryCompletedHandler, Valu
             attributes["partner_source"] = it.source
             attributes["view_id"] =
                 randomViewStoryId
-            attributes["Skill_tags"] = it.skillTags ?: listOf()
+            attributes["Skill_tags"] = it.skillTags ?: listOf<String>()
         }
         sendCleverTapEvent("View Story", attributes)
     }

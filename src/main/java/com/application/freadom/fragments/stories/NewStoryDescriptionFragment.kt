@@ -274,7 +274,7 @@ class NewStoryDescriptionFragment :
         requireContext().startHapticAnimation()
 
         storyDetail?.also {
-            prepareDeepLink(it, requireContext())
+            it.prepareDeepLink(requireContext())
         }
         sendShareWithFriendsCleverTapEvent()
     }
@@ -909,7 +909,7 @@ class NewStoryDescriptionFragment :
                     } else {
                         // When the streak was not updated a different screen (9003) opens and the
                         // prepared completion bundle is discarded.
-                        if (!response.result.isUpdated) {
+                        if (!response.result.IsUpdated) {
                             val bundle = Bundle().apply {
                                 putString("arg8", "story")
                                 if (isUnitTask) {

@@ -189,7 +189,7 @@ class StoryDetailFragment : BaseFragment(), View.OnClickListener,
             requireContext(),
             { o -> onAudioMediaClicked(o) })
         sectionsContainerAdapter.setSectionDataList(listOfDataSections)
-        sectionsContainerAdapter.storyDetail = storyDetail
+        sectionsContainerAdapter.setStoryDetail(storyDetail)
         binding.rvSectionsContainer.adapter = sectionsContainerAdapter
     }
 
@@ -237,8 +237,8 @@ class StoryDetailFragment : BaseFragment(), View.OnClickListener,
         file.audioArtist = storyDetail!!.authorName
         file.audioName = storyDetail!!.storyName
         file.audioUrl = mediaSection.mediaUrl
-        file.likable = true
-        file.liked = storyDetail!!.isLiked
+        file.isLikable = true
+        file.isLiked = storyDetail!!.isLiked
         return file
     }
 

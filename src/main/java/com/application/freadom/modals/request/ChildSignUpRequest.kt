@@ -19,4 +19,6 @@ class ChildSignUpRequest {
     var school: String? = null
     @SerializedName("parent")
     var parentId: String? = null
+    @SerializedName("age")
+    var age: String? = null
 }

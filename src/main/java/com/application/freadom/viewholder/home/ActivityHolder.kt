@@ -65,7 +65,7 @@ class ActivityHolder(
             snapHelper.attachToRecyclerView(rvIndividualActivities)
         }
 
-        activityAdapter.setListener(this)
+        activityAdapter.listener = this
 
         tvSeeAll.setOnClickListener {
             listener.feedsClicked(HomeFeedChildCallBack.FeedTabChange(3))

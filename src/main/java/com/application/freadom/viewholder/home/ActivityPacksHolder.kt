@@ -39,7 +39,7 @@ class ActivityPacksHolder(
 
     init {
         rvActivityPacks.adapter = packsAdapter
-        packsAdapter.setListener(this)
+        packsAdapter.listener = this
 
         tvSeeAll.setOnClickListener {
             listener.feedsClicked(HomeFeedChildCallBack.FeedTabChange(3))

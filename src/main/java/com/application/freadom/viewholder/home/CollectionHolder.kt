@@ -31,7 +31,7 @@ class CollectionHolder(mView:View, val context: Context, val listener: AllFeedLi
 
     init {
         rvCollection.adapter = collectionAdapter
-        collectionAdapter.setListener(this)
+        collectionAdapter.listener = this
     }
 
     override fun onHomeCollectionClicked(collectionDetail: CollectionDetail) {

@@ -58,7 +58,7 @@ class FeaturedStoryHolder(view: View, val context: Context, val listener: AllFee
         storyList = emptyList()
         headerSection = ""
         rvFeaturedStories.adapter = homeFeaturedStoryAdapter
-        homeFeaturedStoryAdapter.setListener(this)
+        homeFeaturedStoryAdapter.listener = this
         // Maps the visible header text to the list key sent to the next screen; a header outside
         // these cases sends only arg_code, with no arg1.
         tvSeeAll.setOnClickListener {

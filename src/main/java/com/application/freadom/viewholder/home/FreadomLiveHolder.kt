@@ -41,7 +41,7 @@ class FreadomLiveHolder(
     init {
         rvFreadomLive.adapter = freadomLiveAdapter
         // The holder itself receives item taps from the adapter.
-        freadomLiveAdapter.setListener(this)
+        freadomLiveAdapter.listener = this
         tvExplore.setOnClickListener {
             val args = Bundle()
             args.putInt("arg_code", 1504)

@@ -44,7 +44,7 @@ class NewsFeedHolder(
 
     init {
         dsvNewsFeed.adapter = newsAdapter
-        newsAdapter.setListener(this)
+        newsAdapter.listener = this
 
         tvSeeAll.setOnClickListener {
             listener.feedsClicked(

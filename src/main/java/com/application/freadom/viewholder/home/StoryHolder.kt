@@ -52,7 +52,7 @@ class StoryHolder(
         tvStoryHeader = view.findViewById(R.id.tvStoryHeader)
 
         rvTopStories.adapter = homeTopStoryAdapter
-        homeTopStoryAdapter.setListener(this)
+        homeTopStoryAdapter.listener = this
 
         tvSeeAll.setOnClickListener {
             val bundle = Bundle()

@@ -59,7 +59,7 @@ class TodayTaskHolder(view: View,val context: Context,val listener: AllFeedListe
         // Flings slower than this velocity snap to the nearest item instead of sliding on.
         dsvTodayTask.setSlideOnFlingThreshold(3000)
         dsvTodayTask.adapter=todayTaskAdapter
-        todayTaskAdapter.setListener(this)
+        todayTaskAdapter.listener = this
         // Starts on the second item so the carousel shows a neighbour on each side; with fewer
         // than two items there is no such position.
         dsvTodayTask.scrollToPosition(1)

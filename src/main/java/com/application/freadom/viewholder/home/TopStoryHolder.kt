@@ -43,7 +43,7 @@ class TopStoryHolder(view: View, val context: Context, val listener: AllFeedList
 
     init {
         rvTopStories.adapter = homeTopStoryAdapter
-        homeTopStoryAdapter.setListener(this@TopStoryHolder)
+        homeTopStoryAdapter.listener = this@TopStoryHolder
 
         tvSeeAll.setOnClickListener {
             val bundle = Bundle()

@@ -109,7 +109,7 @@ class QuizGameViewModel(application: Application) : BaseViewModel(application) {
 
     fun requestQuizCompletedData(quizID: String, childID : String) : Single<QuizCompletedData> = repository.requestQuizCompleted(quizID,childID)
 
-    fun requestQuizDetailsData(quizID: String) : Single<QuizGameListData?> = repository.requestQuizGameDetails(quizID)
+    fun requestQuizDetailsData(quizID: String) : Single<QuizGameListData> = repository.requestQuizGameDetails(quizID)
 
     fun requestQuizDatePointData(quizDataPointRequest: QuizDataPointRequest) : Single<List<DataResultListData>> = repository.requestQuizDataPoint(quizDataPointRequest)
 }

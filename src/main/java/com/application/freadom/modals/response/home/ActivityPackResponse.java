@@ -2,6 +2,7 @@ package com.application.freadom.modals.response.home;
 
 import com.application.freadom.controller.database.entity.home.ActivityPack;
 import com.application.freadom.modals.response.AbstractResponse;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,11 +12,25 @@ import java.util.List;
 public class ActivityPackResponse extends AbstractResponse {
     private List<ActivityPack> result;
 
+    @SerializedName("has_next")
+    private boolean hasNext;
+
+    @SerializedName("offset")
+    private long offset;
+
     public List<ActivityPack> getResult() {
         return result;
     }
 
     public void setResult(List<ActivityPack> result) {
         this.result = result;
+    }
+
+    public boolean hasNext() {
+        return hasNext;
+    }
+
+    public long getOffset() {
+        return offset;
     }
 }

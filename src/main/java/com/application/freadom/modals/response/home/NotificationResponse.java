@@ -2,6 +2,7 @@ package com.application.freadom.modals.response.home;
 
 import com.application.freadom.controller.database.entity.home.NotificationDetail;
 import com.application.freadom.modals.response.AbstractResponse;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,11 +14,18 @@ public class NotificationResponse extends AbstractResponse {
 
     private List<NotificationDetail> result;
 
+    @SerializedName("has_next")
+    private boolean hasNext;
+
     public List<NotificationDetail> getResult() {
         return result;
     }
 
     public void setResult(List<NotificationDetail> result) {
         this.result = result;
+    }
+
+    public boolean hasNext() {
+        return hasNext;
     }
 }

@@ -1,6 +1,7 @@
 package com.application.freadom.modals.response.newsFreadFlow;
 
 import com.application.freadom.modals.response.AbstractResponse;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,6 +12,12 @@ public class NewsFreadResponseWrapper extends AbstractResponse {
 
     private List<NewsFreadDetail> result;
 
+    @SerializedName("has_next")
+    private boolean hasNext;
+
+    @SerializedName("offset")
+    private long offset;
+
     public List<NewsFreadDetail> getResult() {
         return result;
     }
@@ -19,4 +26,11 @@ public class NewsFreadResponseWrapper extends AbstractResponse {
         this.result = result;
     }
 
+    public boolean hasNext() {
+        return hasNext;
+    }
+
+    public long getOffset() {
+        return offset;
+    }
 }

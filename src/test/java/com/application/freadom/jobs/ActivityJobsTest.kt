@@ -1,0 +1,97 @@
+package com.application.freadom.jobs
+
+import android.view.View
+import android.widget.TextView
+import com.application.freadom.AppHost
+import com.application.freadom.R
+import com.application.freadom.activities.ActivitiesOrThemeDetailActivity
+import com.application.freadom.activities.AssessmentActivity
+import com.application.freadom.fragments.assessment.AssessmentCompletionFragment
+import com.application.freadom.fragments.assessment.AssessmentFragment
+import com.application.freadom.fragments.flashQuizFlow.StreakFragment
+import com.application.freadom.fragments.individualactivitiesandthemes.ActivityCompletedFragment
+import com.application.freadom.fragments.individualactivitiesandthemes.NewActivityOrThemeDetailFragment
+import com.application.freadom.fragments.individualactivitiesandthemes.shareactivityandthemes.DoUploadFragment
+import com.kbeanie.multipicker.api.entity.ChosenImage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+/** Jobs 16 to 19: share an experience, activities, activity quiz, level assessment. */
+@RunWith(RobolectricTestRunner::class)
+class ActivityJobsTest {
+
+    @Before
+    fun setUp() = AppHost.freshInstall()
+
+    private fun activity(id: String) = AppHost.api("GET", "activity/v1/$id/").getAsJsonObject("result")
+
+    /** An activity's page (1004), opened as the home's activity rows and links open it. */
+    private fun openActivity(id: String): Pair<ActivitiesOrThemeDetailActivity, NewActivityOrThemeDetailFragment> {
+        val host = open<ActivitiesOrThemeDetailActivity>(1004, "key" to 201, "arg1" to id, "section_id" to "Individual activities")
+        val page = host.awaitScreen<NewActivityOrThemeDetailFragment>()
+        assertTrue(AppHost.waitFor { page.view<TextView>(R.id.tv_activity_title).text.toString() == activity(id).text("name") })
+        return host to page
+    }
+
+    /** Job 16: sharing an experience (1008) with text and a photo: the photo is uploaded and the experience posted. */
+    @Test
+    fun job16_shareAnExperienceWithAPhoto() {
+        AppHost.signIn()
+        val host = open<ActivitiesOrThemeDetailActivity>(1008, "arg2" to "act-leaf", "arg3" to "exp_activity")
+        val form = host.awaitScreen<DoUploadFragment>()
+        form.view<View>(R.id.et_share_experience).type("We made a leaf owl!")
+        val photo = File(app.cacheDir, "owl.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        form.onImagesChosen(listOf(ChosenImage(photo.path).apply { thumbnailPath = photo.path })) // what the gallery hands back
+        form.view<View>(R.id.btn_share).tap()
+        assertTrue(AppHost.waitFor { activity("act-leaf").getAsJsonArray("experience").size() == 1 })
+        val shared = activity("act-leaf").getAsJsonArray("experience")[0].asJsonObject
+        assertEquals("We made a leaf owl!", shared.text("text"))
+        assertTrue(shared.getAsJsonArray("media")[0].asJsonObject.text("media_url")!!.contains("/media/upload/"))
+    }
+
+    /** Job 17: an activity's page shows it from the backend; liking it is recorded there. */
+    @Test
+    fun job17_activityPageAndLike() {
+        AppHost.signIn()
+        val (_, page) = openActivity("act-leaf")
+        page.view<View>(R.id.flLike).performClick()
+        assertTrue(AppHost.waitFor { activity("act-leaf")["is_liked"].asBoolean })
+    }
+
+    /** Job 18: "We did it" on a new activity opens its quiz; answering completes the activity and earns its freados. */
+    @Test
+    fun job18_activityQuizCompletesTheActivity() {
+        val child = AppHost.signIn()
+        val (host, page) = openActivity("act-leaf")
+        page.view<View>(R.id.btnActivityDone).tap()
+        host.answerQuiz()
+        assertTrue(AppHost.waitFor { host.shown() is StreakFragment || host.shown() is ActivityCompletedFragment })
+        assertEquals("completed", activity("act-leaf").text("status"))
+        assertTrue(AppHost.api("GET", "user/v1/child/$child/").getAsJsonObject("result")["freadom_points"].asInt > 0)
+    }
+
+    /** Job 19: the level assessment (1009): every question answered, the completion (1012) shows the level computed. */
+    @Test
+    fun job19_levelAssessmentShowsTheLevel() {
+        val child = AppHost.signIn()
+        val host = open<AssessmentActivity>(1009)
+        val test = host.awaitScreen<AssessmentFragment>()
+        val count = AppHost.api("GET", "assessment/v1/level-test/").getAsJsonObject("result").getAsJsonArray("question").size()
+        repeat(count) {
+            assertTrue(AppHost.waitFor { test.view<TextView>(R.id.tv_question).text.isNotEmpty() })
+            val question = test.view<TextView>(R.id.tv_question).text.toString()
+            test.view<View>(R.id.btn_option1).performClick()
+            test.view<View>(R.id.ll_next).performClick()
+            AppHost.waitFor { test.view<TextView>(R.id.tv_question).text.toString() != question || host.shown() !is AssessmentFragment }
+        }
+        val done = host.awaitScreen<AssessmentCompletionFragment>()
+        val level = AppHost.api("GET", "user/v1/child-level-result/").getAsJsonObject("result").text("title")
+        assertTrue(AppHost.waitFor { done.view<TextView>(R.id.tv_assessment_title).text.toString() == level })
+        assertEquals("completed", db.userDao.getUserDetails(child)?.levelTestStatus)
+    }
+}

@@ -1,0 +1,102 @@
+package com.application.freadom.jobs
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import backend.Backend
+import com.application.freadom.AppHost
+import com.application.freadom.R
+import com.application.freadom.activities.LoginSignUpActivity
+import com.application.freadom.activities.NewMainActivity
+import com.application.freadom.activities.NotificationActivity
+import com.application.freadom.activities.SplashActivity
+import com.application.freadom.fcm.FCMMessagingService
+import com.application.freadom.fragments.notification.NotificationSettingsFragment
+import com.application.freadom.fragments.splashandonboard.ChildRegistrationFragment
+import com.application.freadom.fragments.splashandonboard.LoginFragment
+import com.application.freadom.fragments.splashandonboard.OTPFragment
+import com.application.freadom.utils.Prefs
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
+import com.google.firebase.messaging.RemoteMessage
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 35 to 38: push messages, app session tracking, deep links, OTP auto-read. */
+@RunWith(RobolectricTestRunner::class)
+class AppServicesJobsTest {
+
+    @Before
+    fun setUp() = AppHost.freshInstall()
+
+    /** Job 35: a new push token is kept and registered on the next start; a data message is shown as a notification. */
+    @Test
+    fun job35_pushTokenRegisteredAndMessageShown() {
+        AppHost.signIn()
+        val push = Robolectric.setupService(FCMMessagingService::class.java)
+        push.onNewToken("fcm-token-35")
+        assertEquals("fcm-token-35", Prefs.getPrefsString("fcmToken"))
+        assertFalse(Prefs.getPrefsBoolean("isDeviceRegistered"))
+        AppHost.launch(SplashActivity::class.java)
+        assertTrue(AppHost.waitFor { Prefs.getPrefsBoolean("isDeviceRegistered") })
+
+        push.onMessageReceived(RemoteMessage.Builder("app@fcm.example").addData("title", "A new story for you")
+            .addData("message", "Read The Clever Fox today").build())
+        val shown = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single()
+        assertEquals("A new story for you", shown.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("Read The Clever Fox today", shown.extras.getString(Notification.EXTRA_TEXT))
+    }
+
+    /** Job 36: the app going to the background saves the child's session, which is then sent to the backend. */
+    @Test
+    fun job36_sessionIsSavedAndSentWhenAppGoesToBackground() {
+        AppHost.signIn()
+        val main = Robolectric.buildActivity(NewMainActivity::class.java).setup()
+        AppHost.settle(3000)
+        main.pause().stop()
+        assertTrue("session saved", AppHost.waitFor(3000) { Prefs.getPrefsString("child_session_data").contains("started_at") })
+        assertTrue("session sent", AppHost.waitFor(8000) { !Prefs.getPrefsString("child_session_data").contains("started_at") })
+    }
+
+    /** Job 37: a Branch link to the notification settings opens them over home. */
+    @Test
+    fun job37_deepLinkOpensItsScreen() {
+        AppHost.signIn()
+        val link = JSONObject().put("+clicked_branch_link", true).put("\$deeplink_path", "notification/settings")
+        AppHost.launch(NewMainActivity::class.java, Intent(app, NewMainActivity::class.java).putExtra("deepLinkData", link.toString()))
+        val settings = followTo<NotificationActivity>()
+        assertEquals(4002, settings.intent.getIntExtra("arg_code", 0))
+        settings.awaitScreen<NotificationSettingsFragment>()
+    }
+
+    /** Job 38: the SMS with the OTP fills the code in by itself; Continue then verifies it. */
+    @Test
+    fun job38_otpIsReadFromTheSms() {
+        val phone = AppHost.newPhone()
+        val login = AppHost.launch(LoginSignUpActivity::class.java, Intent(app, LoginSignUpActivity::class.java).putExtra("arg_code", 3004))
+        val form = login.awaitScreen<LoginFragment>()
+        form.view<View>(R.id.etPhoneNumber).type(phone)
+        form.view<View>(R.id.btnContinue).tap()
+        val otp = login.awaitScreen<OTPFragment>()
+        val code = Backend.lastOtp(phone)
+        val sms = Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+            .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+            .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "<#> $code is your code to sign in. abcDEF123gh")
+        app.sendBroadcast(sms)
+        assertTrue(AppHost.waitFor { otp.view<TextView>(R.id.otp_view).text.toString() == code })
+        otp.view<View>(R.id.btnContinue).tap()
+        login.awaitScreen<ChildRegistrationFragment>()
+    }
+}

@@ -1,0 +1,84 @@
+package com.application.freadom.jobs
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
+import com.application.freadom.AppHost
+import com.application.freadom.R
+import com.application.freadom.activities.PaymentActivity
+import com.application.freadom.activities.TrialClassActivity
+import com.application.freadom.fragments.PaymentFlow.OrderSuccessFragment
+import com.application.freadom.fragments.PaymentFlow.PurchasePlanFragment
+import com.application.freadom.fragments.trialclass.ChooseClassSlotFragment
+import com.application.freadom.utils.Prefs
+import com.google.gson.JsonObject
+import com.razorpay.PaymentResultListener
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.LocalDate
+import java.time.ZoneId
+import java.util.TimeZone
+
+/** Jobs 25 and 26: buying a subscription (the gateway stand-in never makes it paid), booking a live class. */
+@RunWith(RobolectricTestRunner::class)
+class PaymentAndClassesJobsTest {
+
+    @Before
+    fun setUp() {
+        AppHost.freshInstall()
+        Backend.setAppProperties() // Timekit at the path the stand-in serves it
+    }
+
+    /** Job 25: the first plan is offered, checkout opens; a payment the gateway reports is sent, but the child stays on trial. */
+    @Test
+    fun job25_planPurchaseIsReportedButStaysUnpaid() {
+        val child = AppHost.signIn()
+        val payment = open<PaymentActivity>(1101)
+        val plan = payment.awaitScreen<PurchasePlanFragment>()
+        assertTrue(AppHost.waitFor { plan.view<TextView>(R.id.tv_plan_price).text.toString() == "299" })
+        plan.view<View>(R.id.btnPurchase).tap()
+        assertTrue("checkout opens", AppHost.waitFor {
+            shadowOf(app).peekNextStartedActivity()?.component?.className?.startsWith("com.razorpay") == true
+        })
+        (payment as PaymentResultListener).onPaymentSuccess("pay_test_25") // what the gateway reports back
+        payment.awaitScreen<OrderSuccessFragment>()
+        assertEquals("monthly", Prefs.getPrefsString("subscription_type"))
+        assertEquals("trial", AppHost.api("GET", "user/v1/child/$child/").getAsJsonObject("result").text("subscription_status"))
+    }
+
+    /** Job 26: tomorrow's evening class of the child's level is picked and booked. */
+    @Test
+    fun job26_liveClassSlotIsBooked() {
+        AppHost.signIn(grade = "grade-3")
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone(IST)) // the device's zone, as the classes' times are
+        try {
+            val registration = JsonObject().apply {
+                addProperty("name", "Asha"); addProperty("level", "Level 3"); addProperty("grade", "Grade 3")
+                addProperty("emailId", "parent@mail.example"); addProperty("classSubscriptionStatus", "trial")
+            }
+            val slots = open<TrialClassActivity>(1502, "arg1" to registration.toString()).awaitScreen<ChooseClassSlotFragment>()
+            slots.view<RecyclerView>(R.id.calendarView).tapRow(2) // tomorrow: the range starts yesterday
+            val evening = slots.view<RecyclerView>(R.id.rvEvening)
+            assertTrue(AppHost.waitFor { evening.isShown && evening.adapter!!.itemCount == 1 })
+            evening.tapRow(0, R.id.tvSlotTime)
+            slots.view<View>(R.id.btnConfirmBooking).tap()
+            assertTrue(AppHost.waitFor { AppHost.api("GET", "live-classes/v1/booking/").list().isNotEmpty() })
+            val booking = AppHost.api("GET", "live-classes/v1/booking/").list().single()
+            assertEquals("Little Debaters", booking.text("owner_event_name"))
+            assertTrue(booking.text("owner_event_start_at")!!.startsWith("${LocalDate.now(ZoneId.of(IST)).plusDays(1)}T18:00"))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+    }
+
+    private companion object {
+        const val IST = "Asia/Kolkata"
+    }
+}

@@ -1,0 +1,111 @@
+package com.application.freadom.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
+import com.application.freadom.AppHost
+import com.application.freadom.R
+import com.application.freadom.activities.AnalyticsActivity
+import com.application.freadom.activities.FreadomFutureActivity
+import com.application.freadom.activities.StoriesActivity
+import com.application.freadom.fragments.analyticsFlow.SkillAnalyticsFragment
+import com.application.freadom.fragments.freadomfuture.FreadomFutureUnitTasksFragment
+import com.application.freadom.fragments.leaderboard.FreadomPointsLeaderBoardFragment
+import com.application.freadom.viewmodels.onboarding.UserViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Jobs 22 to 24: leaderboards, guided path units and tasks, the child's skills. */
+@RunWith(RobolectricTestRunner::class)
+class ProgressJobsTest {
+
+    @Before
+    fun setUp() = AppHost.freshInstall()
+
+    /** Job 22: the freados leaderboard of the child's grade: the top reader on the podium, the child's rank stored. */
+    @Test
+    fun job22_freadosLeaderboardRanksTheGrade() {
+        val child = AppHost.signIn()
+        val board = open<AnalyticsActivity>(9006).awaitScreen<FreadomPointsLeaderBoardFragment>()
+        val ranks = AppHost.api("GET", "analytics/v1/fp-leaderboard/all").getAsJsonObject("result").list("all")
+        val top = ranks[0].text("name")!!.lowercase().replaceFirstChar { it.uppercase() }
+        assertTrue(AppHost.waitFor { board.view<TextView>(R.id.tvRank1HolderName).text.toString() == top })
+        assertEquals(ranks[0].text("freadom_point"), board.view<TextView>(R.id.tvRank1HolderStreak).text.toString())
+        assertEquals(ranks.indexOfFirst { it.text("id") == child } + 1, db.freadosUserRankDao.getCurrentUserFreadosLeaderBoard(child).rank)
+    }
+
+    /** Job 23: a unit's first task opens its story and, finished, is completed at the backend, unlocking the next. */
+    @Test
+    fun job23_guidedPathTaskOpensAndCompletes() {
+        AppHost.signIn()
+        val unit = AppHost.api("GET", "guided-path/v1/unit/").getAsJsonObject("result").list("units").first()
+        val host = open<FreadomFutureActivity>(3102, "arg1" to unit.toString(), "arg2" to false, "arg3" to false)
+        val tasks = host.awaitScreen<FreadomFutureUnitTasksFragment>()
+        val list = tasks.view<RecyclerView>(R.id.rvFreadomFutureUnitTasks)
+        assertTrue(AppHost.waitFor { list.adapter!!.itemCount == 2 })
+        list.tapRow(0, R.id.clRoot)
+        AppHost.waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        val started = shadowOf(host).nextStartedActivityForResult
+        assertEquals(StoriesActivity::class.java.name, started.intent.component!!.className)
+        assertEquals("story-fox", started.intent.getStringExtra("arg2"))
+        assertEquals("ongoing", taskStatus(unit.text("id")!!, "task-a1"))
+        shadowOf(host).receiveResult(started.intent, Activity.RESULT_OK, Intent())
+        assertTrue(AppHost.waitFor { taskStatus(unit.text("id")!!, "task-a1") == "completed" })
+        assertEquals("unlocked", taskStatus(unit.text("id")!!, "task-a2"))
+    }
+
+    /** Job 24: the skills screen lists the child's skills with the accuracy the answers give. */
+    @Test
+    fun job24_skillAnalyticsShowsAccuracy() {
+        AppHost.signIn()
+        // a news question answered right on another device
+        AppHost.api("POST", "news-fread-assessment/v1/answer/", "question" to "q-tur-1", "option" to "q-tur-1-a")
+        val skills = open<AnalyticsActivity>(1301).awaitScreen<SkillAnalyticsFragment>()
+        val list = skills.view<RecyclerView>(R.id.rvSkillsAnalytics)
+        assertTrue(AppHost.waitFor { list.visibility == View.VISIBLE && list.adapter!!.itemCount == 3 })
+        val recall = list.rows().single { it.findViewById<TextView>(R.id.tvSkillName).text.toString() == "Recall" }
+        assertTrue(recall.findViewById<TextView>(R.id.tvPercentageDeveloped).text.contains("100"))
+    }
+
+    // ---- rules the jobs rest on
+
+    /** With the trial over the leaderboard shows the trial-expired state instead of the ranks. */
+    @Test
+    fun expiredTrialHidesLeaderboard() {
+        val child = AppHost.signIn()
+        Backend.expireTrial(child)
+        UserViewModel(app).syncChildProfile()
+        assertTrue(AppHost.waitFor { db.userDao.getUserDetails(child)?.isContentAccessible == false })
+        val board = open<AnalyticsActivity>(9006).awaitScreen<FreadomPointsLeaderBoardFragment>()
+        assertTrue(AppHost.waitFor { board.view<View>(R.id.llTrialExpiredPlaceHolder).visibility == View.VISIBLE })
+        assertEquals(View.GONE, board.view<View>(R.id.rlLeaderBoardActiveState).visibility)
+    }
+
+    /** A task after an unfinished one stays locked: tapping it opens nothing and records nothing. */
+    @Test
+    fun lockedTaskDoesNotOpen() {
+        AppHost.signIn()
+        val unit = AppHost.api("GET", "guided-path/v1/unit/").getAsJsonObject("result").list("units").first()
+        val tasks = open<FreadomFutureActivity>(3102, "arg1" to unit.toString()).awaitScreen<FreadomFutureUnitTasksFragment>()
+        val list = tasks.view<RecyclerView>(R.id.rvFreadomFutureUnitTasks)
+        assertTrue(AppHost.waitFor { list.adapter!!.itemCount == 2 })
+        list.tapRow(1, R.id.clRoot)
+        AppHost.settle()
+        assertEquals("Not Unlocked Yet.", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(app).peekNextStartedActivity())
+        assertEquals("locked", taskStatus(unit.text("id")!!, "task-a2"))
+    }
+
+    private fun taskStatus(unit: String, task: String) =
+        AppHost.api("GET", "guided-path/v1/task/?unit_id=$unit").getAsJsonObject("result").list("tasks").single { it.text("id") == task }.text("task_status")
+}

@@ -1,0 +1,142 @@
+package com.application.freadom.jobs
+
+import android.Manifest
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
+import com.application.freadom.AppHost
+import com.application.freadom.R
+import com.application.freadom.activities.StoriesActivity
+import com.application.freadom.fragments.flashQuizFlow.StreakFragment
+import com.application.freadom.fragments.stories.FileDisplayFragment
+import com.application.freadom.fragments.stories.NewStoryCompletedFragment
+import com.application.freadom.fragments.stories.NewStoryDescriptionFragment
+import com.application.freadom.fragments.stories.StoryListFragment
+import com.application.freadom.fragments.stories.TypeMagicStoryFragment
+import com.application.freadom.services.MediaPlayerService
+import com.application.freadom.utils.BlockerDialog
+import com.application.freadom.viewmodels.onboarding.UserViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+
+/** Jobs 11 to 15: browse stories, magic recommendations, read a story, story quiz, audio listening time. */
+@RunWith(RobolectricTestRunner::class)
+class StoryJobsTest {
+
+    @Before
+    fun setUp() = AppHost.freshInstall()
+
+    private fun story(id: String) = AppHost.api("GET", "story/v1/$id/").getAsJsonObject("result")
+
+    private fun openStory(type: String, id: String): Pair<StoriesActivity, NewStoryDescriptionFragment> {
+        val stories = open<StoriesActivity>(6004, "arg1" to type, "arg2" to id)
+        val detail = stories.awaitScreen<NewStoryDescriptionFragment>()
+        assertTrue(AppHost.waitFor { detail.view<TextView>(R.id.tvStoryName).text.toString() == story(id).text("name") })
+        return stories to detail
+    }
+
+    /** Job 11: "see all" of a tray (6001) lists that tray's stories for the child's grade. */
+    @Test
+    fun job11_trayListShowsTheTraysStories() {
+        AppHost.signIn(grade = "grade-2")
+        val expected = AppHost.api("GET", "story/v1/?tray_name=trending").list().map { it.text("name")!! }
+        val list = open<StoriesActivity>(6001, "arg1" to "Trending Stories").awaitScreen<StoryListFragment>().view<RecyclerView>(R.id.rvStory)
+        assertTrue(AppHost.waitFor { list.adapter?.itemCount == expected.size })
+        list.layOut()
+        assertTrue(list.texts().containsAll(expected))
+    }
+
+    /** Job 12: "find me a story" (7002) with a chosen interest: the backend keeps the choice; "read later" skips. */
+    @Test
+    fun job12_magicStoryRecommendsAndSkips() {
+        val child = AppHost.signIn()
+        val magic = open<StoriesActivity>(7002, "arg1" to "[\"col-animals\"]", "arg2" to "[\"Animals\"]").awaitScreen<TypeMagicStoryFragment>()
+        magic.view<View>(R.id.rl_small_circle_container).performClick()
+        assertTrue(AppHost.waitFor(15000) { magic.view<View>(R.id.rl_story_container).visibility == View.VISIBLE })
+        val kid = AppHost.api("GET", "user/v1/child/$child/").getAsJsonObject("result")
+        assertTrue(kid["is_recommendation_set"].asBoolean)
+        assertEquals(listOf("col-animals"), kid.getAsJsonArray("interest").map { it.asString })
+        val shown = AppHost.api("GET", "story/v1/recommended-story/").list().first().text("id")
+        magic.view<View>(R.id.ll_read_later_btn).performClick()
+        assertTrue(AppHost.waitFor { AppHost.api("GET", "story/v1/recommended-story/").list().none { it.text("id") == shown } })
+    }
+
+    /** Job 13: a story's page (6004): like it, then read: the backend records both and the pages open (6005). */
+    @Test
+    fun job13_likeAndReadAStory() {
+        AppHost.signIn()
+        val (stories, detail) = openStory("read", "story-fox")
+        detail.view<View>(R.id.flLike).performClick()
+        assertTrue(AppHost.waitFor { story("story-fox")["is_liked"].asBoolean })
+        detail.view<View>(R.id.btnRead).performClick()
+        stories.awaitScreen<FileDisplayFragment>()
+        assertEquals("on_going", story("story-fox").text("status"))
+    }
+
+    /** Job 14: finishing a story with a quiz (1005): answers recorded, story completed, completion screen. */
+    @Test
+    fun job14_storyQuizCompletesTheStory() {
+        AppHost.signIn()
+        val (stories, detail) = openStory("listen", "story-moon")
+        detail.view<View>(R.id.btnRead).performClick()
+        assertTrue(AppHost.waitFor { detail.view<View>(R.id.btnFinish).visibility == View.VISIBLE })
+        detail.view<View>(R.id.btnFinish).tap()
+        stories.answerQuiz()
+        // the first quiz of the day starts a streak (9003); later ones show the completion screen (1014)
+        assertTrue(AppHost.waitFor { stories.shown() is StreakFragment || stories.shown() is NewStoryCompletedFragment })
+        val moon = story("story-moon")
+        assertEquals("completed", moon.text("status"))
+        assertTrue(moon["is_quiz_taken"].asBoolean)
+    }
+
+    /** Job 15: an audio story plays through the media service; leaving the screen sends the listening time. */
+    @Test
+    fun job15_listeningTimeReachesTheBackend() {
+        AppHost.signIn()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val screen = Robolectric.buildActivity(StoriesActivity::class.java, screenIntent<StoriesActivity>(6004, "arg1" to "listen", "arg2" to "story-moon")).setup()
+        val detail = screen.get().awaitScreen<NewStoryDescriptionFragment>()
+        assertTrue(AppHost.waitFor { detail.view<TextView>(R.id.tvStoryName).text.isNotEmpty() })
+        detail.view<View>(R.id.btnRead).performClick()
+        // the device runs the media service the app starts; the audio file plays for two minutes
+        assertTrue(AppHost.waitFor { shadowOf(app).peekNextStartedService() != null })
+        val play = shadowOf(app).nextStartedService
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(play.getStringExtra("media")), ShadowMediaPlayer.MediaInfo(120_000, 0))
+        Robolectric.buildService(MediaPlayerService::class.java, play).create().startCommand(0, 1)
+        AppHost.settle(2500)
+        screen.pause()
+        assertTrue(AppHost.waitFor(15000) { story("story-moon")["time_spent"].asLong > 0 })
+    }
+
+    // ---- rules the jobs rest on
+
+    @Test
+    fun unlockWithPointsIsRefusedWhenPointsAreShort() {
+        AppHost.signIn()
+        val (_, detail) = openStory("read", "story-kite") // costs 30 freados, a new child has none
+        detail.view<View>(R.id.btnRead).performClick()
+        assertTrue(dialogView<TextView>(R.id.tv_alert_message).text.contains("30 freados"))
+        assertTrue(story("story-kite")["is_locked"].asBoolean)
+    }
+
+    @Test
+    fun expiredTrialShowsTheBlocker() {
+        val child = AppHost.signIn()
+        Backend.expireTrial(child)
+        UserViewModel(app).syncChildProfile() // what the home screen does on resume
+        assertTrue(AppHost.waitFor { db.userDao.getUserDetails(child)?.accountDetails?.accountStatus == "trial_expired" })
+        val (_, detail) = openStory("read", "story-fox")
+        detail.view<View>(R.id.flLike).performClick()
+        assertTrue(AppHost.waitFor { detail.childFragmentManager.fragments.any { it is BlockerDialog } })
+        assertTrue(!story("story-fox")["is_liked"].asBoolean)
+    }
+}
