@@ -128,6 +128,7 @@ def merged_manifest(libs, out):
     root = tree.getroot()
     application = root.find('application')
     known = {e.get(name_attr) for e in root.iter() if e.get(name_attr)}
+    added = {}
     for lib in libs:
         path = os.path.join(lib, 'AndroidManifest.xml')
         if not os.path.exists(path):
@@ -146,10 +147,17 @@ def merged_manifest(libs, out):
                 root.insert(list(root).index(application), perm)
         lib_app = lib_root.find('application')
         for comp in (lib_app if lib_app is not None else []):
-            if comp.tag in ('activity', 'service', 'receiver', 'provider', 'meta-data') \
-                    and comp.get(name_attr) not in known:
+            if comp.tag not in ('activity', 'service', 'receiver', 'provider', 'meta-data'):
+                continue
+            if comp.get(name_attr) not in known:
                 known.add(comp.get(name_attr))
+                added[comp.get(name_attr)] = comp
                 application.append(comp)
+            elif comp.get(name_attr) in added:
+                # The same component in several libraries (Firebase's ComponentDiscoveryService): its children join.
+                same = added[comp.get(name_attr)]
+                names = {c.get(name_attr) for c in same}
+                same.extend(c for c in comp if c.get(name_attr) not in names)
     os.makedirs(os.path.dirname(out), exist_ok=True)
     tree.write(out, encoding='utf-8', xml_declaration=True)
 

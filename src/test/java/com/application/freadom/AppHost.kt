@@ -64,6 +64,13 @@ object AppHost {
         return controller.setup().get().also { settle() }
     }
 
+    /** The splash video plays to its end, as on a device (Robolectric's VideoView never finishes by itself). */
+    fun finishSplashVideo(activity: Activity) {
+        val video = views(activity.window.decorView).filterIsInstance<android.widget.VideoView>().firstOrNull() ?: return
+        shadowOf(video).onCompletionListener?.onCompletion(null)
+        settle()
+    }
+
     /** Launches the activity that the app started last, if any. */
     fun follow(): Activity? {
         val app = shadowOf(RuntimeEnvironment.getApplication())
@@ -74,6 +81,9 @@ object AppHost {
         val type = Class.forName(started.component!!.className) as Class<Activity>
         return launch(type, started)
     }
+
+    fun views(view: View): List<View> =
+            listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     /** The texts that a person sees on the screen, in order. */
     fun visibleTexts(activity: Activity): List<String> {

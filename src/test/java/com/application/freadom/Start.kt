@@ -17,12 +17,18 @@ class Start {
         AppHost.startBackend()
         AppHost.startProviders()
         var activity: android.app.Activity? = AppHost.launch(SplashActivity::class.java)
+        show(activity!!)
+        AppHost.finishSplashVideo(activity)
         var screens = 0
         while (activity != null && screens++ < 5) {
-            AppHost.settle(3000)
-            println("== " + activity.javaClass.simpleName)
-            AppHost.visibleTexts(activity).forEach { println("   " + it) }
+            show(activity)
             activity = AppHost.follow()
         }
+    }
+
+    private fun show(activity: android.app.Activity) {
+        AppHost.settle(3000)
+        println("== " + activity.javaClass.simpleName)
+        AppHost.visibleTexts(activity).forEach { println("   " + it) }
     }
 }
