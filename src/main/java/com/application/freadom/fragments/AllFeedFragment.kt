@@ -237,7 +237,7 @@ class AllFeedFragment : BaseChildObserverFragment(), AllFeedListener, EmailVerif
                     }
                     2900 -> {
                         val userName =
-                            getUser(requireContext())?.grade?.gradeName ?: ""
+                            requireContext().getUser()?.grade?.gradeName ?: ""
                         var gradeName = userName
                         // The grade name from the user is put into the pictionary link; "Senior
                         // KG" is sent as "Grade UKG", and a missing grade gives "".
@@ -599,7 +599,7 @@ class AllFeedFragment : BaseChildObserverFragment(), AllFeedListener, EmailVerif
 
     private fun requestSchoolClassList(schoolId: String) {
         // With no user or grade the id is "", and the list is still requested with it.
-        val gradeId = getUser(requireContext())?.grade?.gradeId ?: ""
+        val gradeId = requireContext().getUser()?.grade?.gradeId ?: ""
         compositeDisposable.add(
             userViewModel.fetchSchoolClassList(schoolId, gradeId)
                 .subscribeOn(Schedulers.io())
@@ -653,7 +653,7 @@ class AllFeedFragment : BaseChildObserverFragment(), AllFeedListener, EmailVerif
         Prefs.setPrefs("view_flow_id", speechGameViewId)
         val data = HashMap<String, String>()
         data["child_level"] =
-            getUser(requireContext())?.level ?: ""
+            requireContext().getUser()?.level ?: ""
         data["view_id"] = speechGameViewId
         sendCleverTapEvent(
             "speech_game",
@@ -672,7 +672,7 @@ class AllFeedFragment : BaseChildObserverFragment(), AllFeedListener, EmailVerif
         val data = Bundle().apply {
             putString(
                 "child_level",
-                getUser(requireContext())?.level ?: ""
+                requireContext().getUser()?.level ?: ""
             )
             putString("view_id", speechGameViewId)
         }
@@ -692,7 +692,7 @@ class AllFeedFragment : BaseChildObserverFragment(), AllFeedListener, EmailVerif
         val branchUniversalObject = BranchEvent("speech_game").apply {
             addCustomDataProperty(
                 "child_level",
-                getUser(requireContext())?.level ?: ""
+                requireContext().getUser()?.level ?: ""
             )
             addCustomDataProperty(
                 "view_id",

@@ -145,7 +145,7 @@ class ChildSwitchFragment : BaseFragment(),
 
     override fun onClickPictionary() {
         registerEventForPictionaryBannerCleverTap()
-        val user = getUser(requireContext())
+        val user = requireContext().getUser()
         var childGrade: String = user?.grade?.gradeName ?: ""
         // "Senior KG" is sent as "Grade UKG" in the pictionary link, and every other grade name is
         // passed through unchanged, with an empty string used when there is no stored user.
@@ -172,7 +172,7 @@ class ChildSwitchFragment : BaseFragment(),
         // branch, the linked flag comes from the stored user, but eligibility comes from
         // this.user, which the local val shadows.
         if (user == null || !user?.schoolCode.isNullOrEmpty()) {
-            val user = getUser(requireContext())
+            val user = requireContext().getUser()
             // An unlinked class first asks the server for school details;
             // fetchCurrentSchoolDetails(true) then opens the section picker rather than the
             // fluency screen.
@@ -570,7 +570,7 @@ class ChildSwitchFragment : BaseFragment(),
      * sectionList and passed to SelectSectionDialog as JSON under "arg1".
      */
     private fun requestSchoolClassList(schoolId: String) {
-        val gradeId = getUser(requireContext())?.grade?.gradeId ?: ""
+        val gradeId = requireContext().getUser()?.grade?.gradeId ?: ""
         val disposable = userViewModel.fetchSchoolClassList(schoolId, gradeId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -627,7 +627,7 @@ class ChildSwitchFragment : BaseFragment(),
         Prefs.setPrefs("view_flow_id", speechGameViewId)
         val eventsData = HashMap<String, Any>()
         eventsData["source_page_id"] = "Switch child page"
-        eventsData["child_level"] = getUser(requireContext())?.level ?: ""
+        eventsData["child_level"] = requireContext().getUser()?.level ?: ""
         eventsData["view_id"] = speechGameViewId!!
         sendCleverTapEvent("speech_game", eventsData)
     }
@@ -640,7 +640,7 @@ class ChildSwitchFragment : BaseFragment(),
         }
         val bundle = Bundle()
         bundle.putString("source_page_id", "Switch child page")
-        bundle.putString("child_level", getUser(requireContext())?.level ?: "")
+        bundle.putString("child_level", requireContext().getUser()?.level ?: "")
         bundle.putString("view_id", speechGameViewId!!)
         sendFirebaseEvent("speech_game", bundle)
     }
@@ -653,7 +653,7 @@ class ChildSwitchFragment : BaseFragment(),
         }
         val branchEvent = BranchEvent("speech_game")
         branchEvent.addCustomDataProperty("source_page_id", "Switch child page")
-        branchEvent.addCustomDataProperty("child_level", getUser(requireContext())?.level ?: "")
+        branchEvent.addCustomDataProperty("child_level", requireContext().getUser()?.level ?: "")
         branchEvent.addCustomDataProperty("view_id", speechGameViewId!!)
         branchEvent.logEvent(requireContext())
     }
@@ -664,7 +664,7 @@ class ChildSwitchFragment : BaseFragment(),
         Prefs.setPrefs("view_flow_id", viewId)
         eventsData["view_id"] = viewId
         eventsData["source_page_id"] = "Switch child page"
-        eventsData["child_level"] = getUser(requireContext())?.level ?: ""
+        eventsData["child_level"] = requireContext().getUser()?.level ?: ""
         sendCleverTapEvent("fluency_test_banner", eventsData)
     }
 
@@ -674,7 +674,7 @@ class ChildSwitchFragment : BaseFragment(),
         Prefs.setPrefs("view_flow_id", viewId)
         eventsData["view_id"] = viewId
         eventsData["source_page_id"] = "Switch child page"
-        eventsData["child_level"] = getUser(requireContext())?.level ?: ""
+        eventsData["child_level"] = requireContext().getUser()?.level ?: ""
         sendCleverTapEvent("help_faq", eventsData)
     }
 

@@ -83,7 +83,7 @@ class CollectionDetailFragment : BaseFragment(), View.OnClickListener, StoryClic
         storyViewModel = ViewModelProvider(this)[StoryViewModel::class.java]
         collectionViewModel = ViewModelProvider(this)[CollectionViewModel::class.java]
         if (collectionDetail != null) {
-            val gradeId: String = getUser(requireContext())?.grade?.gradeId ?: ""
+            val gradeId: String = requireContext().getUser()?.grade?.gradeId ?: ""
             // The collection name replaces the back button text only when the user has a non-empty
             // grade id.
             if (Utils.isNotEmpty(gradeId)) binding.tvBackBtn.text = collectionDetail?.collectionName
@@ -91,7 +91,7 @@ class CollectionDetailFragment : BaseFragment(), View.OnClickListener, StoryClic
         initCollectionDetailAdapter()
         if (collectionDetail != null) {
             // An empty string is sent as the grade id when there is no user or grade.
-            requestCollectionStory(collectionDetail!!.collectionId, getUser(requireContext())?.grade?.gradeId ?: "")
+            requestCollectionStory(collectionDetail!!.collectionId, requireContext().getUser()?.grade?.gradeId ?: "")
         } else requestReadIndiaCollection()
     }
 
@@ -142,7 +142,7 @@ class CollectionDetailFragment : BaseFragment(), View.OnClickListener, StoryClic
                 if (visibleItemCount + pastVisibleItems >= totalItemCount && !isLoading) {
                     if (hasNext) {
                         if (collectionDetail != null)
-                            requestCollectionStory(collectionDetail!!.collectionId, getUser(requireContext())?.grade?.gradeId ?: "")
+                            requestCollectionStory(collectionDetail!!.collectionId, requireContext().getUser()?.grade?.gradeId ?: "")
                         else requestReadIndiaCollection()
                     }
                 }

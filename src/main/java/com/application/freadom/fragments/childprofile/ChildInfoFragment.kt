@@ -52,7 +52,7 @@ class ChildInfoFragment : BaseFragment(), ChildInfoHandler {
         AppLog.e(TAG, "on Resume")
         // This refresh uses the stored user from the context and does not assign the user field,
         // so edit and add actions still use the last LiveData value.
-        val user = getUser(requireContext())
+        val user = requireContext().getUser()
         if (user != null) {
             updateChildProfileUI(user)
         }

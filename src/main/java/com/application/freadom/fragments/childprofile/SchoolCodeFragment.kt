@@ -261,14 +261,14 @@ class SchoolCodeFragment : BaseFragment(), SchoolCodeHandler {
                     var listGrade = ArrayList<GradeDetail>()
                     // The user's current grade, when present, is placed first, ahead of the grades
                     // returned by the request.
-                    getUser(requireContext())?.let {
+                    requireContext().getUser()?.let {
                         it.grade?.let { grade ->
                             listGrade.add(grade)
                         }
                     }
                     listGrade.addAll(it)
                     bundle.putString("arg1", JsonUtils.jsonify(listGrade))
-                    bundle.putString("arg2", JsonUtils.jsonify(getUser(requireContext())))
+                    bundle.putString("arg2", JsonUtils.jsonify(requireContext().getUser()))
                     bundle.putString("arg3", JsonUtils.jsonify(schoolDetail))
                     bundle.putBoolean("arg4", true)
                     if (::schoolCodeType.isInitialized && schoolCodeType.isNotEmpty()) {

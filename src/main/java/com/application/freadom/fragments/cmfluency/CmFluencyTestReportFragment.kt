@@ -131,7 +131,7 @@ class CmFluencyTestReportFragment: BaseFragment(), CmFluencyTestHandler {
     @SuppressLint("CheckResult")
     private fun requestCmFluencyTestReports(){
         // With no user, an empty id is still sent to the reports request.
-        val userId = getUser(requireContext())?.id ?: ""
+        val userId = requireContext().getUser()?.id ?: ""
         compositeDisposable.add(cmFluencyViewModel.requestTestReports(userId)
             .subscribeOn(Schedulers.io())
             .doOnSubscribe {
@@ -181,7 +181,7 @@ class CmFluencyTestReportFragment: BaseFragment(), CmFluencyTestHandler {
                 cleverTapViewFlowId = Prefs.getPrefsString("view_flow_id")
             }
             it["view_id"] = cleverTapViewFlowId
-            it["child_level"] = getUser(requireContext())?.level ?: ""
+            it["child_level"] = requireContext().getUser()?.level ?: ""
             sendCleverTapEvent("fluency_test_view_reports", it)
         }
     }

@@ -216,8 +216,8 @@ class CmFluencyUploadTestFragment : BaseFragment(), CmFluencyUploadTestHandler {
 
     private fun updateUIForStreaks() {
         // If there is no stored user, the safe call gives null and the text shows "null".
-        binding.tvStreaksCount.text = getUser(requireContext())?.streak.toString()
-        binding.tvFreadosCount.text = getUser(requireContext())?.freadomPoints.toString()
+        binding.tvStreaksCount.text = requireContext().getUser()?.streak.toString()
+        binding.tvFreadosCount.text = requireContext().getUser()?.freadomPoints.toString()
 
         binding.clFluencyTest.visibility = View.GONE
         binding.clCreatingReport.visibility = View.GONE
@@ -289,7 +289,7 @@ class CmFluencyUploadTestFragment : BaseFragment(), CmFluencyUploadTestHandler {
     private fun observeSelectedChildDetails() {
         // Name and grade come from the locally stored user, while phone and email come from the
         // user loaded by the "userId" preference.
-        val user = getUser(requireContext())
+        val user = requireContext().getUser()
         binding.etName.setText(user?.name.orEmpty())
         binding.etGrade.setText(user?.grade?.gradeName.orEmpty())
     }
@@ -451,7 +451,7 @@ class CmFluencyUploadTestFragment : BaseFragment(), CmFluencyUploadTestHandler {
     private fun registerCleverTapCmFluencySubmitRecordingEvent() {
         val params = HashMap<String, Any>()
         params["view_id"] = Prefs.getPrefsString("view_flow_id")
-        params["child_level"] = getUser(requireContext())?.level.orEmpty()
+        params["child_level"] = requireContext().getUser()?.level.orEmpty()
         // Sends the field contents as typed, without the trim that validation used.
         params["email"] = binding.etEmailId.text.toString()
         params["phonenumber"] = binding.etPhoneNumber.text.toString()

@@ -68,7 +68,7 @@ class FluencyCheckerFragment : BaseFragment(), CmfCheckerHandler, CmFluencyStory
 
     override fun onClickStep1() {
         registerCleverTapStepOneClickEvent()
-        val currentUser = getUser(requireContext())
+        val currentUser = requireContext().getUser()
         // Users of this school always go straight to the story, without the completion dialog
         if (currentUser?.schoolCode == "qelzlj") {
             openCmFluencyFlow()
@@ -273,7 +273,7 @@ class FluencyCheckerFragment : BaseFragment(), CmfCheckerHandler, CmFluencyStory
 
     private fun requestCmFluencyTestReports() {
         // A missing user sends an empty child id rather than skipping the request.
-        val child_id = getUser(requireContext())?.id
+        val child_id = requireContext().getUser()?.id
         compositeDisposable.add(
             cmFluencyViewModel.requestTestReports(child_id ?: "").subscribeOn(Schedulers.io())
                 .observeOn(
@@ -292,7 +292,7 @@ class FluencyCheckerFragment : BaseFragment(), CmfCheckerHandler, CmFluencyStory
 
 
     private fun requestCmfModule() {
-        val currentUser = getUser(requireContext())
+        val currentUser = requireContext().getUser()
         // A user with no grade requests with an empty grade id.
         val gradeId = currentUser?.grade?.gradeId ?: ""
         compositeDisposable.add(
@@ -482,7 +482,7 @@ class FluencyCheckerFragment : BaseFragment(), CmfCheckerHandler, CmFluencyStory
         val eventProp = java.util.HashMap<String, Any>()
         val view_flow_id = Prefs.getPrefsString("view_flow_id")
         eventProp["view_id"] = view_flow_id
-        val grade = (getUser(requireContext()))?.level ?: ""
+        val grade = (requireContext().getUser())?.level ?: ""
         eventProp["child_level"] = grade
         sendCleverTapEvent(
             "fluency_test_view_reports", eventProp

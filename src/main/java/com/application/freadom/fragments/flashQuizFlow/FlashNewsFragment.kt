@@ -136,7 +136,7 @@ class FlashNewsFragment : BaseFragment(), View.OnClickListener, View.OnTouchList
             val webViewBundle = Bundle()
             webViewBundle.putString(
                 "webview_url",
-                "https://feedback-form.example/to/FORM_ID?child_name=" + (getUser(requireContext())?.name
+                "https://feedback-form.example/to/FORM_ID?child_name=" + (requireContext().getUser()?.name
                     ?: "") + "&Child_id=" + Prefs.getPrefsString("selectedChildId") + "&phone_number=" + Prefs.getPrefsString(
                     "userPhone"
                 )
@@ -509,7 +509,7 @@ class FlashNewsFragment : BaseFragment(), View.OnClickListener, View.OnTouchList
     private fun requestTodayNewsFreadList() {
         compositeDisposable.add(
             viewModel.requestTodayNewsFreadList(
-                getUser(requireContext())?.grade?.gradeId ?: ""
+                requireContext().getUser()?.grade?.gradeId ?: ""
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -543,7 +543,7 @@ class FlashNewsFragment : BaseFragment(), View.OnClickListener, View.OnTouchList
         Utils.showLoader(activity, getString(R.string.loading))
         compositeDisposable.add(
             viewModel.requestArchivedNewsFreadList(
-                getUser(requireContext())?.grade?.gradeId ?: "", offset
+                requireContext().getUser()?.grade?.gradeId ?: "", offset
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1209,7 +1209,7 @@ class FlashNewsFragment : BaseFragment(), View.OnClickListener, View.OnTouchList
         headerMap["News name"] = newsFreadDetail.name
 
         headerMap["source_page_id"] = "News fread page"
-        headerMap["child_level"] = getUser(requireContext())?.gradeLevel ?: ""
+        headerMap["child_level"] = requireContext().getUser()?.gradeLevel ?: ""
         sendCleverTapEvent("Start News", headerMap)
 
     }
@@ -1229,7 +1229,7 @@ class FlashNewsFragment : BaseFragment(), View.OnClickListener, View.OnTouchList
         bundle.putString("News ID", newsFreadDetail.id)
         bundle.putString("News name", newsFreadDetail.name)
         bundle.putString("source_page_id", "News fread page")
-        bundle.putString("child_level", getUser(requireContext())?.gradeLevel ?: "")
+        bundle.putString("child_level", requireContext().getUser()?.gradeLevel ?: "")
         sendFirebaseEvent("Start_News", bundle)
 
     }
@@ -1245,7 +1245,7 @@ class FlashNewsFragment : BaseFragment(), View.OnClickListener, View.OnTouchList
             addCustomDataProperty("News ID", newsFreadDetail.id)
             addCustomDataProperty("News name", newsFreadDetail.name)
             addCustomDataProperty("source_page_id", "News fread page")
-            addCustomDataProperty("child_level", getUser(requireContext())?.gradeLevel ?: "")
+            addCustomDataProperty("child_level", requireContext().getUser()?.gradeLevel ?: "")
             logEvent(requireContext())
         }
 

@@ -79,7 +79,7 @@ class NewStreakFragment : BaseFragment(), NewStreakHandler {
     // Shows the current user's streak count
     private fun setCurrentStreaks() {
         // A missing user shows as the text "null" rather than a count.
-        val streaks = getUser(requireContext())?.streak.toString()
+        val streaks = requireContext().getUser()?.streak.toString()
         binding.tvStreakScore.text = streaks
         binding.tvDailyStreaks.text = getString(R.string.daily_streaks, streaks)
     }

@@ -180,7 +180,7 @@ class NewsFreadDetailPagerAdapterFragment : BaseFragment(), View.OnClickListener
         newsFreadOpenEventCleverTap["News name"] = newsFreadDetail.name
         newsFreadOpenEventCleverTap["source_page_id"] = "News fread page"
         // requireContext throws if the page changes after the fragment is detached.
-        newsFreadOpenEventCleverTap["child_level"] = getUser(requireContext())?.gradeLevel ?: ""
+        newsFreadOpenEventCleverTap["child_level"] = requireContext().getUser()?.gradeLevel ?: ""
         sendCleverTapEvent(
             "Start News",
             newsFreadOpenEventCleverTap
@@ -194,7 +194,7 @@ class NewsFreadDetailPagerAdapterFragment : BaseFragment(), View.OnClickListener
         newsFreadOpenEventEventFirebaseFacebook.putString("News ID", newsFreadDetail.id)
         newsFreadOpenEventEventFirebaseFacebook.putString("News name", newsFreadDetail.name)
         newsFreadOpenEventEventFirebaseFacebook.putString("source_page_id", "News fread page")
-        newsFreadOpenEventEventFirebaseFacebook.putString("child_level", getUser(requireContext())?.gradeLevel ?: "")
+        newsFreadOpenEventEventFirebaseFacebook.putString("child_level", requireContext().getUser()?.gradeLevel ?: "")
         // This reporting path names the event with an underscore, while CleverTap and Branch use a
         // space.
         sendFirebaseEvent(
@@ -210,7 +210,7 @@ class NewsFreadDetailPagerAdapterFragment : BaseFragment(), View.OnClickListener
         newsFreadOpenEventBranch.addCustomDataProperty("News ID", newsFreadDetail.id)
         newsFreadOpenEventBranch.addCustomDataProperty("News name", newsFreadDetail.name)
         newsFreadOpenEventBranch.addCustomDataProperty("source_page_id", "News fread page")
-        newsFreadOpenEventBranch.addCustomDataProperty("child_level", getUser(requireContext())?.gradeLevel ?: "")
+        newsFreadOpenEventBranch.addCustomDataProperty("child_level", requireContext().getUser()?.gradeLevel ?: "")
         newsFreadOpenEventBranch.logEvent(requireContext())
     }
 

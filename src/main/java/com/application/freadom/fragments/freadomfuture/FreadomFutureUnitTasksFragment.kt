@@ -270,7 +270,7 @@ class FreadomFutureUnitTasksFragment : BaseFragment(), FreadomFutureUnitTasksHan
         // school_code falls back to an empty string when there is no user or school code, so the
         // event map never holds null.
         dataMap["view_id"] = Prefs.getPrefsString("view_flow_id")
-            dataMap["school_code"] = getUser(requireContext())?.schoolCode?:""
+            dataMap["school_code"] = requireContext().getUser()?.schoolCode?:""
             dataMap["unit_name"] = freadomFutureUnit.name
             dataMap["task_id"] = unitTasks!!.id
             dataMap["task_type"] = unitTasks!!.content_type
@@ -285,7 +285,7 @@ class FreadomFutureUnitTasksFragment : BaseFragment(), FreadomFutureUnitTasksHan
     private fun registerCleverTapGuidedPathTaskCompleteEvent(){
         val dataMap = HashMap<String,Any>()
         dataMap["view_id"] = Prefs.getPrefsString("view_flow_id")
-        dataMap["school_code"] = getUser(requireContext())?.schoolCode?:""
+        dataMap["school_code"] = requireContext().getUser()?.schoolCode?:""
         dataMap["unit_name"] = freadomFutureUnit.name
         dataMap["task_id"] = unitTasks!!.id
         dataMap["task_type"] = unitTasks!!.content_type
@@ -299,7 +299,7 @@ class FreadomFutureUnitTasksFragment : BaseFragment(), FreadomFutureUnitTasksHan
     private fun registerCleverTapGuidedPathUnitCompletionEvent(){
         val dataMap = HashMap<String,Any>()
         dataMap["view_id"] = Prefs.getPrefsString("view_flow_id")
-        dataMap["school_code"] = getUser(requireContext())?.schoolCode?:""
+        dataMap["school_code"] = requireContext().getUser()?.schoolCode?:""
         // The unit-completion event describes the unit by id, name and position and does not refer
         // to any single task, so it does not need unitTasks.
         dataMap["unit_id"] = freadomFutureUnit.id

@@ -586,7 +586,7 @@ class QuizGameFragment : BaseFragment(), View.OnTouchListener, QuizGameHandler,
     ) {
         val quizDataPointRequest = QuizDataPointRequest()
         // With no user this becomes the string "null", because of toString on a null value.
-        quizDataPointRequest.child_id = getUser(requireContext())?.id.toString()
+        quizDataPointRequest.child_id = requireContext().getUser()?.id.toString()
         quizDataPointRequest.quiz_id = quizUrl
         quizDataPointRequest.question_id = questionId
         quizDataPointRequest.selected_option = option
@@ -642,7 +642,7 @@ class QuizGameFragment : BaseFragment(), View.OnTouchListener, QuizGameHandler,
             userViewModel.updateDailyStreaks(addStreaksRequest)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe({ streaksUpdateResponseWrapper ->
-                val user = getUser(requireContext())
+                val user = requireContext().getUser()
                 user?.streak = streaksUpdateResponseWrapper.result.streak
                 userViewModel.updateUser(user)
 

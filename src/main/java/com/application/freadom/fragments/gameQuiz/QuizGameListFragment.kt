@@ -66,7 +66,7 @@ class QuizGameListFragment : BaseFragment(), QuizGameListHandler {
     }
 
     private fun observeQuizGameData() {
-        val user = getUser(requireContext())
+        val user = requireContext().getUser()
         // Without a stored user or grade, an empty grade id is requested.
         val standard = user?.grade?.gradeId ?: ""
 

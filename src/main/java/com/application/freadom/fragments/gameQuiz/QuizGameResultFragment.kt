@@ -97,7 +97,7 @@ class QuizGameResultFragment : BaseFragment(), QuizGameResultHandler {
         // The request is added to compositeDisposable so it can be disposed together with the
         // fragment's other subscriptions.
         compositeDisposable.add(
-            quizGameViewModel.requestQuizCompletedData(quizId, getUser(requireContext())?.id.toString())
+            quizGameViewModel.requestQuizCompletedData(quizId, requireContext().getUser()?.id.toString())
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe { Utils.showLoader(requireContext(), getString(R.string.loading)) }
                 .observeOn(AndroidSchedulers.mainThread())
@@ -127,7 +127,7 @@ class QuizGameResultFragment : BaseFragment(), QuizGameResultHandler {
 
     private fun requestQuizGameResult() {
         val quizGameResultRequest = QuizGameResultRequest().apply {
-            child = getUser(requireContext())?.id.toString()
+            child = requireContext().getUser()?.id.toString()
             quiz = quizId
             val quizResponse = QuizResponse()
             quizResponse.device_type = "android"

@@ -126,7 +126,7 @@ class QuizGameSecondThemeFragment : BaseFragment(), View.OnTouchListener, QuizGa
 
     private fun updateDataPoint(selectedOption: ArrayList<String>, result: ArrayList<String>) {
         val quizDataPointRequest = QuizDataPointRequest()
-        quizDataPointRequest.child_id = getUser(requireContext())?.id.toString()
+        quizDataPointRequest.child_id = requireContext().getUser()?.id.toString()
         quizDataPointRequest.quiz_id = quizGameListData.id
         // questionId is set only once a question has been loaded, so it is left out of the request
         // before that.
@@ -197,7 +197,7 @@ class QuizGameSecondThemeFragment : BaseFragment(), View.OnTouchListener, QuizGa
                 .subscribe(
                     { streaksUpdateResponseWrapper: StreaksUpdateResponseWrapper ->
                         val user: User? =
-                            getUser(requireContext())
+                            requireContext().getUser()
                         if (user != null) {
                             user.streak = streaksUpdateResponseWrapper.result.streak
                         }

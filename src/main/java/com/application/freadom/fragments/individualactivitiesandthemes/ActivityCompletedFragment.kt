@@ -134,7 +134,7 @@ class ActivityCompletedFragment : BaseFragment(), CommunicateToParentListener,
         binding.handler = this
         val homeViewModel = ViewModelProvider(this).get(HomeViewModel::class.java)
         userViewModel = ViewModelProvider(this).get(UserViewModel::class.java)
-        val userData = getUser(requireContext())
+        val userData = requireContext().getUser()
         userData?.let {
             userDetails = it
         }

@@ -175,7 +175,7 @@ class NewActivityOrThemeDetailFragment : BaseFragment(),
         homeViewModel = ViewModelProvider(this)[HomeViewModel::class.java]
         userViewModel = ViewModelProvider(this)[UserViewModel::class.java]
 
-        userDetails = getUser(requireContext())
+        userDetails = requireContext().getUser()
 
         // The two view models are created before any branch uses them. The binding flags pick
         // which layout parts show for each kind.

@@ -395,7 +395,7 @@ class NewQuizFragment : BaseFragment(), NewQuizHandler, AdapterResponseListener 
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
-                val user = getUser(requireContext())
+                val user = requireContext().getUser()
                 // The streak is written onto the cached user and saved back. If no user is cached,
                 // null is passed to updateUser.
                 user?.streak = response.result.streak

@@ -170,7 +170,7 @@ class EmailVerificationInputBottomSheet : AbstractBottomSheetDialogFragment(),
             binding.incEmailVerificationFirstStep.etEmail.text.toString()
         // Falls back to an empty string when there is no user or no grade level, so the map never
         // holds null.
-        map["child_level"] = getUser(requireContext())?.gradeLevel ?: ""
+        map["child_level"] = requireContext().getUser()?.gradeLevel ?: ""
         sendCleverTapEvent(event, map)
     }
 

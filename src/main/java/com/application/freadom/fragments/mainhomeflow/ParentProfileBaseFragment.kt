@@ -352,7 +352,7 @@ class ParentProfileBaseFragment : BaseFragment(), AdapterResponseListener, View.
         properties["source_page_id"] = "Switch child page"
 
         /* Child level */
-        val user = getUser(requireContext())
+        val user = requireContext().getUser()
         // A missing user or level is sent as an empty string so the property is always present.
         val childLevel = user?.level ?: ""
         properties["child_level"] = childLevel

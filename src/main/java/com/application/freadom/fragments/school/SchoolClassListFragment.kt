@@ -245,7 +245,7 @@ class SchoolClassListFragment : BaseFragment(), SectionHandler, SpeakingOlympiad
         speechGameViewId = Utils.getRandomUUID()
         Prefs.setPrefs("view_flow_id", speechGameViewId)
         val properties: HashMap<String, Any?> = HashMap()
-        properties["child_level"] = getUser(requireContext())?.level ?: ""
+        properties["child_level"] = requireContext().getUser()?.level ?: ""
         properties["view_id"] = speechGameViewId
         sendCleverTapEvent("speech_game", properties)
     }
@@ -258,7 +258,7 @@ class SchoolClassListFragment : BaseFragment(), SectionHandler, SpeakingOlympiad
             Prefs.setPrefs("view_flow_id", speechGameViewId)
         }
         val bundle = Bundle().apply {
-            putString("child_level", getUser(requireContext())?.level ?: "")
+            putString("child_level", requireContext().getUser()?.level ?: "")
             putString("view_id", speechGameViewId)
         }
         sendFirebaseEvent("speech_game", bundle)
@@ -270,7 +270,7 @@ class SchoolClassListFragment : BaseFragment(), SectionHandler, SpeakingOlympiad
             Prefs.setPrefs("view_flow_id", speechGameViewId)
         }
         val event = BranchEvent("speech_game")
-        event.addCustomDataProperty("child_level", getUser(requireContext())?.level ?: "")
+        event.addCustomDataProperty("child_level", requireContext().getUser()?.level ?: "")
         event.addCustomDataProperty("view_id", speechGameViewId)
         event.logEvent(requireContext())
     }

@@ -92,7 +92,7 @@ class CongratulationsFragment : BaseFragment(), CongratulationHandler {
             .featureFlag().get("isFliveBannerVisible", true)
         requestWordGameAverageScore()
         if (isFliveBannerVisible) {
-            getUser(requireContext())?.let {
+            requireContext().getUser()?.let {
                 binding.isLiveClassAvailable = !it.fliveTrialBooked
             }
         }
@@ -188,7 +188,7 @@ class CongratulationsFragment : BaseFragment(), CongratulationHandler {
         // Reuses the flow id stored by an earlier screen, so this event joins the same view flow.
         var flowId = Prefs.getPrefsString("view_flow_id")
         val map = HashMap<String, Any>()
-        map["child_level"] = getUser(requireContext())?.level ?: ""
+        map["child_level"] = requireContext().getUser()?.level ?: ""
         map["view_id"] = flowId
         sendCleverTapEvent("speech_game_play_again", map)
     }

@@ -86,7 +86,7 @@ class SpeechGameIntroFragment : BaseFragment(), SpeechGameIntroHandler {
         // Uses the flow id already stored so the start event belongs to the current view flow.
         var flowId = Prefs.getPrefsString("view_flow_id")
         val map = HashMap<String, Any>()
-        map["child_level"] = getUser(requireContext())?.level ?: ""
+        map["child_level"] = requireContext().getUser()?.level ?: ""
 
         map["view_id"] = flowId
         sendCleverTapEvent("start_speech_game", map)

@@ -699,7 +699,7 @@ class FileDisplayFragment : BaseFragment(),
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ streaksUpdateResponseWrapper: StreaksUpdateResponseWrapper ->
-                    val currentUser = getUser(requireContext())
+                    val currentUser = requireContext().getUser()
                     currentUser?.streak = streaksUpdateResponseWrapper.result.streak
                     userViewModel.updateUser(currentUser)
                     if (isFromSpeakingOlympiad) {

@@ -898,7 +898,7 @@ class NewStoryDescriptionFragment :
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response: StreaksUpdateResponseWrapper ->
 
-                    val user = getUser(requireContext())
+                    val user = requireContext().getUser()
                     // The streak is saved on the cached user read from the context, not on the
                     // user loaded in onViewCreated.
                     user?.streak = response.result.streak

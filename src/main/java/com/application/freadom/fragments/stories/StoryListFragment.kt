@@ -189,12 +189,12 @@ class StoryListFragment : BaseFragment(), View.OnClickListener, StoryClickListen
                     observeOnGoingStoriesList()
                     // If there is no user or grade, an empty grade id is sent instead of skipping
                     // the request.
-                    val gradeId = getUser(requireContext())?.grade?.gradeId ?: ""
+                    val gradeId = requireContext().getUser()?.grade?.gradeId ?: ""
                     requestOnGoingStories(gradeId)
                 }
 
                 "Top Stories" -> {
-                    val gradeId = getUser(requireContext())?.grade?.gradeId ?: ""
+                    val gradeId = requireContext().getUser()?.grade?.gradeId ?: ""
                     requestTopStories(gradeId)
                     observeTopStoriesList()
                 }
@@ -782,12 +782,12 @@ class StoryListFragment : BaseFragment(), View.OnClickListener, StoryClickListen
                                 "Ongoing Stories" -> {
                                     // If there is no user or grade, an empty grade id is sent, as
                                     // in the first request.
-                                    val gradeId = getUser(requireContext())?.grade?.gradeId ?: ""
+                                    val gradeId = requireContext().getUser()?.grade?.gradeId ?: ""
                                     requestOnGoingStories(gradeId)
                                 }
 
                                 "Top Stories" -> {
-                                    val gradeId = getUser(requireContext())?.grade?.gradeId ?: ""
+                                    val gradeId = requireContext().getUser()?.grade?.gradeId ?: ""
                                     requestTopStories(gradeId)
                                 }
 

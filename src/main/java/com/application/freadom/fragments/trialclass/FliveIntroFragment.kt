@@ -101,7 +101,7 @@ class FliveIntroFragment : BaseChildObserverFragment(), FliveIntroHandler {
         }
 
         //get current logged in user
-        val user = getUser(requireContext())
+        val user = requireContext().getUser()
 
         //set visibility of button when flive class is not booked
         user?.let { binding.isFliveClassAvailable = !it.fliveTrialBooked }
@@ -210,7 +210,7 @@ class FliveIntroFragment : BaseChildObserverFragment(), FliveIntroHandler {
         binding.isBackButtonVisible = requireActivity() is TrialClassActivity
 
         //get current logged in user
-        val user = getUser(requireContext())
+        val user = requireContext().getUser()
 
         //set visibility of button when flive class is not booked
         user?.let { binding.isFliveClassAvailable = !it.fliveTrialBooked }
@@ -295,7 +295,7 @@ class FliveIntroFragment : BaseChildObserverFragment(), FliveIntroHandler {
                                    "webview_url",
                                    getString(
                                        R.string.typeform_flive,
-                                       getUser(requireContext())?.id ?: "",
+                                       requireContext().getUser()?.id ?: "",
                                        user.contactNo,
                                        user.id
                                    )

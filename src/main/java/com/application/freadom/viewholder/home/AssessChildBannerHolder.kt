@@ -43,7 +43,7 @@ class AssessChildBannerHolder(
             var prefixLevelAssessment = ""
             var assessmentLevelUrl = ""
             // A null user leaves grade empty and the user id empty, so the URL gets an empty id.
-            val user = getUser(context)
+            val user = context.getUser()
             prefixLevelAssessment = user?.gradeLevel ?: ""
             val productConfig: CTProductConfigController =
                 CleverTapAnalytics.getInstance(context.applicationContext).cleverTapApi.productConfig()
@@ -186,7 +186,7 @@ class AssessChildBannerHolder(
         map["view_id"] = randomViewActivityId
         map["child_id"] = Prefs.getPrefsString("selectedChildId")
         map["source_page_id"] = "Home page"
-        map["WoWcode"] = getUser(context)?.inviteCode ?: ""
+        map["WoWcode"] = context.getUser()?.inviteCode ?: ""
         listener.feedsClicked(HomeFeedChildCallBack.SendAnalyticsEvent("Start_Assessment", map))
     }
 
@@ -204,7 +204,7 @@ class AssessChildBannerHolder(
             Prefs.getPrefsString("selectedChildId")
         )
         bundle.putString("source_page_id", "Home page")
-        bundle.putString("WoWcode", getUser(context)?.inviteCode ?: "")
+        bundle.putString("WoWcode", context.getUser()?.inviteCode ?: "")
         listener.feedsClicked(HomeFeedChildCallBack.SendFirebaseEvent("Start_Assessment", bundle))
     }
 
@@ -220,7 +220,7 @@ class AssessChildBannerHolder(
                 Prefs.getPrefsString("selectedChildId")
             )
             .addCustomDataProperty("source_page_id", "Home page")
-            .addCustomDataProperty("WoWcode", getUser(context)?.inviteCode ?: "")
+            .addCustomDataProperty("WoWcode", context.getUser()?.inviteCode ?: "")
         listener.feedsClicked(HomeFeedChildCallBack.SendBranchEvent(event))
     }
 }

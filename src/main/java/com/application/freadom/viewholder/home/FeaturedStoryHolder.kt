@@ -174,7 +174,7 @@ class FeaturedStoryHolder(view: View, val context: Context, val listener: AllFee
         props4["view_id"] = randomViewNewsId
         // child_level falls back to an empty string when no user is available, so the map never
         // gets a null value.
-        props4["child_level"] = getUser(context)?.gradeLevel ?: ""
+        props4["child_level"] = context.getUser()?.gradeLevel ?: ""
         listener.feedsClicked(HomeFeedChildCallBack.SendAnalyticsEvent("Start News", props4))
     }
 
@@ -194,7 +194,7 @@ class FeaturedStoryHolder(view: View, val context: Context, val listener: AllFee
         params.putString("News name", newsFreadDetail.name)
         params.putString("source_page_id", "Home page")
         params.putString("section_id", storyType)
-        params.putString("child_level", getUser(context)?.gradeLevel ?: "")
+        params.putString("child_level", context.getUser()?.gradeLevel ?: "")
 
         listener.feedsClicked(HomeFeedChildCallBack.SendFirebaseEvent("Start_News",params))
     }
@@ -211,7 +211,7 @@ class FeaturedStoryHolder(view: View, val context: Context, val listener: AllFee
         buo.addCustomDataProperty("News name", newsFreadDetail.name)
         buo.addCustomDataProperty("source_page_id", "Home page")
         buo.addCustomDataProperty("section_id", storyType)
-        buo.addCustomDataProperty("child_level", getUser(context)?.gradeLevel ?: "")
+        buo.addCustomDataProperty("child_level", context.getUser()?.gradeLevel ?: "")
         listener.feedsClicked(HomeFeedChildCallBack.SendBranchEvent(buo))
     }
 

@@ -118,7 +118,7 @@ class NewsFeedHolder(
         hashMap["source_page_id"] = "Buzz fread page"
         hashMap["section_id"] = section
         hashMap["view_id"] = randomViewNewsId
-        val user = getUser(context)
+        val user = context.getUser()
         hashMap["child_level"] = user?.gradeLevel ?: ""
         listener.feedsClicked(
             HomeFeedChildCallBack.SendAnalyticsEvent(
@@ -153,7 +153,7 @@ class NewsFeedHolder(
         params.putString("News name", newsData.name)
         params.putString("source_page_id", "Home page")
         params.putString("section_id", section)
-        val user = getUser(context)
+        val user = context.getUser()
         params.putString("child_level", user?.gradeLevel ?: "")
         listener.feedsClicked(
             HomeFeedChildCallBack.SendFirebaseEvent(
@@ -182,7 +182,7 @@ class NewsFeedHolder(
         branchEvent.addCustomDataProperty("News name", newsData.name)
         branchEvent.addCustomDataProperty("source_page_id", "Home page")
         branchEvent.addCustomDataProperty("section_id", section)
-        val user = getUser(context)
+        val user = context.getUser()
         branchEvent.addCustomDataProperty("child_level", user?.gradeLevel ?: "")
         listener.feedsClicked(HomeFeedChildCallBack.SendBranchEvent(branchEvent))
     }

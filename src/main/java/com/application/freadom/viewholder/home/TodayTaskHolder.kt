@@ -209,7 +209,7 @@ class TodayTaskHolder(view: View,val context: Context,val listener: AllFeedListe
         attribute["view_id"] = randomViewNewsId
 
         // The grade level falls back to an empty string when no user is available.
-        attribute["child_level"] = getUser(context)?.gradeLevel?:""
+        attribute["child_level"] = context.getUser()?.gradeLevel?:""
         listener.feedsClicked(HomeFeedChildCallBack.SendAnalyticsEvent("Start News",attribute))
     }
 
@@ -233,7 +233,7 @@ class TodayTaskHolder(view: View,val context: Context,val listener: AllFeedListe
         params.putString("News name", newsFreadDetail.name)
         params.putString("source_page_id", "Home page")
         params.putString("section_id", section)
-        params.putString("child_level", getUser(context)?.gradeLevel?:"")
+        params.putString("child_level", context.getUser()?.gradeLevel?:"")
 
         listener.feedsClicked(HomeFeedChildCallBack.SendFirebaseEvent("Start_News",params))
 
@@ -261,7 +261,7 @@ class TodayTaskHolder(view: View,val context: Context,val listener: AllFeedListe
         branchEvent.addCustomDataProperty("News name", newsFreadDetail.name)
         branchEvent.addCustomDataProperty("source_page_id", "Home page")
         branchEvent.addCustomDataProperty("section_id", section)
-        branchEvent.addCustomDataProperty("child_level", getUser(context)?.gradeLevel?:"")
+        branchEvent.addCustomDataProperty("child_level", context.getUser()?.gradeLevel?:"")
 
         listener.feedsClicked(HomeFeedChildCallBack.SendBranchEvent(branchEvent))
 

@@ -142,7 +142,7 @@ class TopStoryHolder(view: View, val context: Context, val listener: AllFeedList
         propertiesView["source_page_id"] = "Home page"
         // Always non-null here, because it was assigned just above.
         propertiesView["view_id"] = randomViewStoryId!!
-        propertiesView["child_level"] = getUser(context)?.gradeLevel ?: ""
+        propertiesView["child_level"] = context.getUser()?.gradeLevel ?: ""
         propertiesView["child_id"] = Prefs.getPrefsString("selectedChildId")
         // Null skill tags are sent as an empty list rather than being left out.
         propertiesView["Skill_tags"] = storyDetail.skillTags ?: emptyList<String>()
