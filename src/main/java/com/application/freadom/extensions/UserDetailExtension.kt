@@ -6,7 +6,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 
 import com.application.freadom.controller.database.entity.profile.User
-import com.application.freadom.extensions.getUser as getUserDetail
 import com.application.freadom.utils.Prefs
 import com.application.freadom.viewmodels.onboarding.UserViewModel
 
@@ -24,5 +23,5 @@ fun Context.getUser(): User? {
     )
 }
 
-// On a Context, the framework's own getUser() (returning UserHandle) wins over the extension above.
-@JvmName("getUserOf") fun getUser(context: Context): User? = context.getUserDetail()
+// The plain form that some callers use.
+@JvmName("getUserOf") fun getUser(context: Context): User? = context.getUser()
