@@ -33,6 +33,7 @@ class GamesJobsTest {
     @Test
     fun job27_fluencyTestShowsThePassageOfTheGrade() {
         AppHost.signIn(grade = "grade-2")
+        AppHost.api("POST", "misc/v1/cmf-module/progress/", "cmf_module_step" to 2) // the story and quiz steps, done earlier
         val host = open<CmFluencyActivity>(2500)
         val steps = host.awaitScreen<FluencyCheckerFragment>()
         AppHost.settle(2000) // the child's modules arrive
@@ -49,7 +50,7 @@ class GamesJobsTest {
     fun job28_speechGameStartsWithTheGradesWords() {
         AppHost.signIn(grade = "grade-2")
         val game = open<SpeechGameActivity>(1904, "arg1" to "easy").awaitScreen<SpeechGameFragment>()
-        assertTrue(AppHost.waitFor { game.view<TextView>(R.id.tvSpeechWord).text.toString() == "cat" })
+        assertTrue(AppHost.waitFor { game.view<TextView>(R.id.tvSpeechWord).text.toString() == app.getString(R.string.speech_word, "cat") })
         assertTrue(game.view<TextView>(R.id.tvHeading).text.toString() == app.getString(R.string.level_heading, 1, 2))
     }
 

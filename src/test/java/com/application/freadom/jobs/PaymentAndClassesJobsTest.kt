@@ -1,7 +1,6 @@
 package com.application.freadom.jobs
 
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.application.freadom.AppHost
@@ -9,7 +8,7 @@ import com.application.freadom.R
 import com.application.freadom.activities.PaymentActivity
 import com.application.freadom.activities.TrialClassActivity
 import com.application.freadom.fragments.PaymentFlow.OrderSuccessFragment
-import com.application.freadom.fragments.PaymentFlow.PurchasePlanFragment
+import com.application.freadom.fragments.childprofile.ChoosePlanFragment
 import com.application.freadom.fragments.trialclass.ChooseClassSlotFragment
 import com.application.freadom.utils.Prefs
 import com.google.gson.JsonObject
@@ -35,20 +34,24 @@ class PaymentAndClassesJobsTest {
         Backend.setAppProperties() // Timekit at the path the stand-in serves it
     }
 
-    /** Job 25: the first plan is offered, checkout opens; a payment the gateway reports is sent, but the child stays on trial. */
+    /** Job 25: the yearly plan is chosen and its terms agreed, checkout opens; the payment the gateway reports is sent, but the child stays on trial. */
     @Test
     fun job25_planPurchaseIsReportedButStaysUnpaid() {
         val child = AppHost.signIn()
-        val payment = open<PaymentActivity>(1101)
-        val plan = payment.awaitScreen<PurchasePlanFragment>()
-        assertTrue(AppHost.waitFor { plan.view<TextView>(R.id.tv_plan_price).text.toString() == "299" })
-        plan.view<View>(R.id.btnPurchase).tap()
+        val payment = open<PaymentActivity>(1106) // as the blocker sheet's purchase button opens it
+        val plans = payment.awaitScreen<ChoosePlanFragment>()
+        val list = plans.view<RecyclerView>(R.id.rvSubscriptionPlans)
+        assertTrue(AppHost.waitFor { list.adapter!!.itemCount == 2 })
+        list.tapRow(1, R.id.clRoot) // Yearly
+        plans.view<View>(R.id.btnPurchase).tap()
+        AppHost.settle(500)
+        dialogView<View>(R.id.btnContinue).tap() // the plan's terms, agreed
         assertTrue("checkout opens", AppHost.waitFor {
             shadowOf(app).peekNextStartedActivity()?.component?.className?.startsWith("com.razorpay") == true
         })
         (payment as PaymentResultListener).onPaymentSuccess("pay_test_25") // what the gateway reports back
         payment.awaitScreen<OrderSuccessFragment>()
-        assertEquals("monthly", Prefs.getPrefsString("subscription_type"))
+        assertEquals("yearly", Prefs.getPrefsString("subscription_type"))
         assertEquals("trial", AppHost.api("GET", "user/v1/child/$child/").getAsJsonObject("result").text("subscription_status"))
     }
 
