@@ -383,6 +383,8 @@ final class ContentRoutes {
                 for (JsonElement p : st().list("activities", "packs")) if (forGrade(p.getAsJsonObject(), k.gradeId)) items.add(packJson(k, p.getAsJsonObject(), false));
             } else if (src.equals("news")) {
                 items.addAll(newsItems(k, false));
+            } else if (src.equals("video_asks")) {
+                for (JsonElement v : st().list("catalog", "video_asks")) items.add(v.getAsJsonObject());
             } else if (src.equals("guided_path")) {
                 JsonObject school = st().school(k.schoolId);
                 if (school != null && school.get("is_gp_school").getAsBoolean()) items.add(o("name", str(sec, "header"), "description", str(sec, "description")));
@@ -618,7 +620,7 @@ final class ContentRoutes {
         String id = r.need(type.equals("activity") ? "activity" : type, "story", "activity", "reading");
         JsonObject content = st().need(file, key, id);
         JsonObject school = st().school(k.schoolId);
-        JsonObject exp = o("child", k.id, "child_name", k.name, "child_image", k.image, "child_school_name", school == null ? null : str(school, "name"),
+        JsonObject exp = o("child", k.id, "child_name", k.name, "child_image", k.image == null ? "" : k.image, "child_school_name", school == null ? null : str(school, "name"),
                 "text", r.s("text"), "content_type", type, "media", r.body.has("media") ? r.body.get("media") : new JsonArray(), "created_at", Backend.now());
         if (r.s("text") == null && exp.getAsJsonArray("media").size() == 0) throw fail(400, "Write something or add a photo to share");
         st().experiences.add(o("type", type, "id", id, "experience", exp));
@@ -800,7 +802,7 @@ final class ContentRoutes {
             int right = 0, total = 0;
             for (JsonObject a : k.answers.values())
                 if (str(tag, "id").equals(str(a, "skill"))) { total++; if (a.get("correct").getAsBoolean()) right++; }
-            Integer acc = total == 0 ? null : right * 100 / total;
+            int acc = total == 0 ? 0 : right * 100 / total;
             tag.addProperty("accuracy", acc);
             out.add(o("tag", tag, "accuracy", acc, "grade_level", tag.get("grade_level")));
         }

@@ -39,7 +39,7 @@ final class ServiceRoutes {
             JsonObject sub = o("subscription_id", id, "id", id, "name", str(plan, "name"), "description", str(plan, "description"),
                     "customer_id", r.parent().id, "total_count", num(plan, "period_count"), "customer_notify", "1", "is_canceled", false,
                     "auth_attempts", 0, "paid_count", 0, "status", "created", "subscription_type", r.s("subscription_type"),
-                    "child", k.id, "plan", str(plan, "id"), "razorpay_key ", null);
+                    "child", k.id, "plan", str(plan, "id"), "razorpay_key ", str(st().rules(), "razorpay_test_key"));
             k.bookings.put("subscription:" + id, sub);
             return o("success", true, "result", sub);
         });
@@ -124,7 +124,7 @@ final class ServiceRoutes {
                 String date = LocalDate.now().plusDays(day).toString();
                 for (JsonElement e : st().list("services", "live_slots")) {
                     JsonObject s = slotJson(e.getAsJsonObject(), date);
-                    java.time.Instant start = java.time.OffsetDateTime.parse(str(s, "start")).toInstant();
+                    java.time.Instant start = java.time.OffsetDateTime.parse(str(s, "start"), IST_TIME).toInstant();
                     if (from != null && start.isBefore(java.time.Instant.parse(from))) continue;
                     if (to != null && start.isAfter(java.time.Instant.parse(to))) continue;
                     if (r.q("search") != null && !r.q("search").contains("meta." + str(e.getAsJsonObject(), "level").replace(" ", "_"))) continue;
@@ -386,14 +386,17 @@ final class ServiceRoutes {
     // ------------------------------------------------------------------ live classes
 
     private static String nowIst() {
-        return java.time.OffsetDateTime.now(java.time.ZoneOffset.ofHoursMinutes(5, 30)).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxxx"));
+        return java.time.OffsetDateTime.now(java.time.ZoneOffset.ofHoursMinutes(5, 30)).format(IST_TIME);
     }
+
+    /** Class times: local (+05:30) times with the offset written +0530, as the app's "yyyy-MM-dd'T'HH:mm:ssZ" parsing reads them. */
+    private static final java.time.format.DateTimeFormatter IST_TIME = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxx");
 
     /** A slot on a date: times are the class's local (+05:30) times, seats are counted from all bookings. */
     private static JsonObject slotJson(JsonObject s, String date) {
         String id = str(s, "id") + "@" + date;
         java.time.LocalTime t = java.time.LocalTime.parse(str(s, "time"));
-        String start = date + "T" + t + ":00+05:30", end = date + "T" + t.plusMinutes(num(s, "duration_min")) + ":00+05:30";
+        String start = date + "T" + t + ":00+0530", end = date + "T" + t.plusMinutes(num(s, "duration_min")) + ":00+0530";
         long taken = st().kids.values().stream().flatMap(k -> k.bookings.values().stream())
                 .filter(b -> id.equals(str(b, "owner_booking_id")) && "confirmed".equals(str(b, "booking_state"))).count();
         return o("resource_name", str(s, "resource_name"), "resource_id", str(s, "resource_id"), "resource_email", str(s, "resource_email"),

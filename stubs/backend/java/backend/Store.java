@@ -244,7 +244,7 @@ final class Store {
         u.addProperty("show_feedback", true);
         JsonObject s = school(k.schoolId);
         JsonObject c = schoolClass(k.schoolId, k.classId);
-        u.addProperty("school", s == null ? null : str(s, "name"));
+        u.addProperty("school", s == null ? "" : str(s, "name")); // the app reads school and image as non-null strings
         u.addProperty("school_code", s == null ? null : str(s, "school_code"));
         u.addProperty("school_tag", s == null ? null : str(s, "school_tag"));
         u.addProperty("invite_code", c == null ? null : str(c, "class_code"));
@@ -258,7 +258,7 @@ final class Store {
     }
 
     private JsonObject base(String id, String name, String image, String type, String token) {
-        return o("id", id, "name", name, "image", image, "user_type", type, "auth_token", token, "is_active", true,
+        return o("id", id, "name", name, "image", image == null ? "" : image, "user_type", type, "auth_token", token, "is_active", true,
                 "is_staff", false, "is_deleted", false, "is_pending_child", false);
     }
 

@@ -62,8 +62,7 @@ class AppServicesJobsTest {
     /** Job 36: the app going to the background saves the child's session, which is then sent to the backend. */
     @Test
     fun job36_sessionIsSavedAndSentWhenAppGoesToBackground() {
-        val c = AppHost.signIn()
-        AppHost.api("POST","misc/v1/school-code/","school_code" to "GVS2024"); com.application.freadom.viewmodels.onboarding.UserViewModel(app).syncChildProfile(); AppHost.waitFor { db.userDao.getUserDetails(c)?.school != null }
+        AppHost.signIn()
         val main = Robolectric.buildActivity(NewMainActivity::class.java).setup()
         AppHost.settle(3000)
         main.pause().stop()
@@ -74,8 +73,7 @@ class AppServicesJobsTest {
     /** Job 37: a Branch link to the notification settings opens them over home. */
     @Test
     fun job37_deepLinkOpensItsScreen() {
-        val c = AppHost.signIn()
-        AppHost.api("POST","misc/v1/school-code/","school_code" to "GVS2024"); com.application.freadom.viewmodels.onboarding.UserViewModel(app).syncChildProfile(); AppHost.waitFor { db.userDao.getUserDetails(c)?.school != null }
+        AppHost.signIn()
         val link = JSONObject().put("+clicked_branch_link", true).put("\$deeplink_path", "notification/settings")
         AppHost.launch(NewMainActivity::class.java, Intent(app, NewMainActivity::class.java).putExtra("deepLinkData", link.toString()))
         val settings = followTo<NotificationActivity>()

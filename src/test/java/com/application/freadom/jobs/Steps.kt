@@ -46,15 +46,19 @@ internal fun FragmentActivity.shown(): Fragment? = supportFragmentManager.findFr
 /** Waits until the container shows a [T] and returns it. */
 internal inline fun <reified T : Fragment> FragmentActivity.awaitScreen(millis: Long = 8000): T {
     AppHost.waitFor(millis) { shown() is T && shown()!!.isResumed }
+    AppHost.settle(300) // its first frames are drawn before a person can act on it
     return shown() as? T ?: throw AssertionError("expected ${T::class.simpleName}, shown: ${shown()?.javaClass?.simpleName}")
 }
 
-/** The fragment of type [T] the activity holds (e.g. a tab of the home pager, a bottom sheet). */
+/** The fragment of type [T] the activity holds, at any depth (a tab of the home pager, a page inside it, a bottom sheet). */
 internal inline fun <reified T : Fragment> FragmentActivity.page(): T {
-    AppHost.waitFor { supportFragmentManager.fragments.any { it is T && it.view != null } }
-    return supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
+    AppHost.waitFor { allFragments(supportFragmentManager).any { it is T && it.view != null } }
+    return allFragments(supportFragmentManager).filterIsInstance<T>().firstOrNull()
         ?: throw AssertionError("no ${T::class.simpleName} in ${javaClass.simpleName}")
 }
+
+internal fun allFragments(fm: androidx.fragment.app.FragmentManager): List<Fragment> =
+    fm.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
 
 /** The activities the app started since last asked, in order. */
 internal fun startedActivities(): List<Intent> = generateSequence { shadowOf(app).nextStartedActivity }.toList()
@@ -122,9 +126,10 @@ internal fun FragmentActivity.answerQuiz() {
     val pager = quiz.view<ViewPager>(R.id.vpQuestions)
     assertTrue("the quiz has questions", AppHost.waitFor { (pager.adapter?.count ?: 0) > 0 })
     for (i in 0 until pager.adapter!!.count) {
-        AppHost.waitFor { pager.currentItem == i }
-        val question = quiz.childFragmentManager.findFragmentByTag("android:switcher:${pager.id}:$i")
-            ?: throw AssertionError("question $i is not on screen")
+        val tag = "android:switcher:${pager.id}:$i"
+        AppHost.waitFor { pager.currentItem == i && quiz.childFragmentManager.findFragmentByTag(tag)?.isResumed == true }
+        val question = quiz.childFragmentManager.findFragmentByTag(tag) ?: throw AssertionError("question $i is not on screen")
+        AppHost.settle(1000) // the question's bindings take a frame or two
         question.view<View>(R.id.btnOption1).tap()
         question.view<View>(R.id.btnSubmit).tap()
         AppHost.waitFor { question.view<TextView>(R.id.btnSubmit).text.toString() == app.getString(R.string.label_button_next) }

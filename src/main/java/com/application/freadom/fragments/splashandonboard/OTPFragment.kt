@@ -167,7 +167,7 @@ class OTPFragment: BaseFragment(), OtpScreenHandler, OtpReceivedInterface {
         binding.handler = this
         binding.phoneNumber = "+"+otpRequest.countryCode+" "+otpRequest.contactNumber
         binding.otpView.requestFocus()
-        Utils.showKeyboard(activity as Activity, true, requireView().findViewById(R.id.otpView))
+        Utils.showKeyboard(activity as Activity, true, requireView().findViewById(R.id.otp_view))
         binding.otpView.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
@@ -507,10 +507,10 @@ class OTPFragment: BaseFragment(), OtpScreenHandler, OtpReceivedInterface {
     override fun onOtpReceived(otp: String) {
         // The SMS can arrive when the fragment is not added or its view is gone; only a
         // 4-character code is filled in, matching the cell count.
-        if(this.isAdded && requireView().findViewById<OtpView>(R.id.otpView) != null && Utils.isNotEmpty(otp) && (otp.length == 4)) {
+        if(this.isAdded && requireView().findViewById<OtpView>(R.id.otp_view) != null && Utils.isNotEmpty(otp) && (otp.length == 4)) {
             // Setting the text fires the text watcher and then the completion listener, which
             // stores currentOTP and enables Continue.
-            requireView().findViewById<OtpView>(R.id.otpView)?.setText(otp)
+            requireView().findViewById<OtpView>(R.id.otp_view)?.setText(otp)
         }
     }
 
