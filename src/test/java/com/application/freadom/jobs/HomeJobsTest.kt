@@ -31,7 +31,7 @@ class HomeJobsTest {
         AppHost.signIn()
         val sections = AppHost.api("GET", "home/v1/home-content/").list().size
         val feed = AppHost.launch(NewMainActivity::class.java).page<AllFeedFragment>().view<RecyclerView>(R.id.rvAllFeed)
-        assertTrue(AppHost.waitFor { feed.adapter?.itemCount == sections })
+        assertTrue("the feed shows ${feed.adapter?.itemCount} of $sections sections", AppHost.waitFor { feed.adapter?.itemCount == sections })
         assertEquals(sections, JsonParser.parseString(db.homeFedDao.getHomeFeed("home").blockingFirst().homeFeedData).asJsonArray.size())
     }
 
