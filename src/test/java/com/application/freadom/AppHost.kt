@@ -99,13 +99,8 @@ object AppHost {
 
     // ---- for the job tests: a fresh install, a signed-in account, asking the backend what it holds
 
-    /**
-     * Each test is a fresh install: backend up, providers started, no database left open from an earlier test.
-     * Frames come as time passes, as on a device's display (an unpaused Robolectric choreographer can spin forever
-     * on animations that restart themselves).
-     */
+    /** Each test is a fresh install: backend up, providers started, no database left open from an earlier test. */
     fun freshInstall() {
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         startBackend()
         AppDatabase.destroyInstance()
         startProviders()

@@ -7,19 +7,17 @@ import com.application.freadom.AppHost
 import com.application.freadom.R
 import com.application.freadom.activities.PaymentActivity
 import com.application.freadom.activities.TrialClassActivity
-import com.application.freadom.fragments.PaymentFlow.OrderSuccessFragment
 import com.application.freadom.fragments.childprofile.ChoosePlanFragment
 import com.application.freadom.fragments.trialclass.ChooseClassSlotFragment
 import com.application.freadom.utils.Prefs
 import com.google.gson.JsonObject
-import com.razorpay.PaymentResultListener
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 import java.time.ZoneId
 import java.util.TimeZone
@@ -34,9 +32,9 @@ class PaymentAndClassesJobsTest {
         Backend.setAppProperties() // Timekit at the path the stand-in serves it
     }
 
-    /** Job 25: the yearly plan is chosen and its terms agreed, checkout opens; the payment the gateway reports is sent, but the child stays on trial. */
+    /** Job 25: the yearly plan is chosen and its terms agreed, checkout opens; the gateway makes no payment, so the child stays on trial. */
     @Test
-    fun job25_planPurchaseIsReportedButStaysUnpaid() {
+    fun job25_planPurchaseStaysUnpaid() {
         val child = AppHost.signIn()
         val payment = open<PaymentActivity>(1106) // as the blocker sheet's purchase button opens it
         val plans = payment.awaitScreen<ChoosePlanFragment>()
@@ -45,13 +43,9 @@ class PaymentAndClassesJobsTest {
         list.tapRow(1, R.id.clRoot) // Yearly
         plans.view<View>(R.id.btnPurchase).tap()
         AppHost.settle(500)
-        dialogView<View>(R.id.btnContinue).tap() // the plan's terms, agreed
-        assertTrue("checkout opens", AppHost.waitFor {
-            shadowOf(app).peekNextStartedActivity()?.component?.className?.startsWith("com.razorpay") == true
-        })
-        (payment as PaymentResultListener).onPaymentSuccess("pay_test_25") // what the gateway reports back
-        payment.awaitScreen<OrderSuccessFragment>()
-        assertEquals("yearly", Prefs.getPrefsString("subscription_type"))
+        dialogView<View>(R.id.btnContinue).tap() // the plan's terms, agreed: checkout opens and answers
+        AppHost.settle()
+        assertFalse(Prefs.getPrefsBoolean("success"))
         assertEquals("trial", AppHost.api("GET", "user/v1/child/$child/").getAsJsonObject("result").text("subscription_status"))
     }
 

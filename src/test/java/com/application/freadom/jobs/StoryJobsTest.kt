@@ -1,6 +1,7 @@
 package com.application.freadom.jobs
 
 import android.Manifest
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
@@ -59,6 +61,9 @@ class StoryJobsTest {
     @Test
     fun job12_magicStoryRecommendsAndSkips() {
         val child = AppHost.signIn()
+        // frames come as time passes, as on a device: this screen's animations restart themselves, and an
+        // unpaused Robolectric choreographer would run them forever without time passing
+        ShadowChoreographer.setPaused(true)
         val magic = open<StoriesActivity>(7002, "arg1" to "[\"col-animals\"]", "arg2" to "[\"Animals\"]").awaitScreen<TypeMagicStoryFragment>()
         magic.view<View>(R.id.rl_small_circle_container).performClick()
         assertTrue(AppHost.waitFor(15000) { magic.view<View>(R.id.rl_story_container).visibility == View.VISIBLE })
@@ -108,9 +113,12 @@ class StoryJobsTest {
         assertTrue(AppHost.waitFor { detail.view<TextView>(R.id.tvStoryName).text.isNotEmpty() })
         detail.view<View>(R.id.btnRead).performClick()
         // the device runs the media service the app starts; the audio file plays for two minutes
-        assertTrue(AppHost.waitFor { shadowOf(app).peekNextStartedService() != null })
-        val play = shadowOf(app).nextStartedService
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(play.getStringExtra("media")), ShadowMediaPlayer.MediaInfo(120_000, 0))
+        var play: Intent? = null
+        assertTrue(AppHost.waitFor {
+            play = play ?: generateSequence { shadowOf(app).nextStartedService }.lastOrNull { it.component?.className == MediaPlayerService::class.java.name }
+            play != null
+        })
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(play!!.getStringExtra("media")), ShadowMediaPlayer.MediaInfo(120_000, 0))
         Robolectric.buildService(MediaPlayerService::class.java, play).create().startCommand(0, 1)
         AppHost.settle(2500)
         screen.pause()
