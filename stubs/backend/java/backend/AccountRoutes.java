@@ -183,6 +183,27 @@ final class AccountRoutes {
             if (f == null) throw fail(404, "No such file");
             return f[1];
         });
+        // Content media that the data files name (covers, audio): made on request, a tone for audio, a bitmap else.
+        route("GET", "media/{kind}/{name}", false, r -> r.p(1).endsWith(".mp3") ? tone() : bitmap(r.p(1).hashCode()));
+    }
+
+    /** Half a second of a 440 Hz tone as 8 kHz 8-bit mono WAV. */
+    private static byte[] tone() {
+        int n = 4000;
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + n).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + n).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8).put("data".getBytes()).putInt(n);
+        for (int i = 0; i < n; i++) b.put((byte) (128 + 100 * Math.sin(2 * Math.PI * 440 * i / 8000.0)));
+        return b.array();
+    }
+
+    /** A 16x16 BMP of one colour taken from the name. */
+    private static byte[] bitmap(int colour) {
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(54 + 16 * 16 * 3).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.put("BM".getBytes()).putInt(54 + 768).putInt(0).putInt(54).putInt(40).putInt(16).putInt(16)
+                .putShort((short) 1).putShort((short) 24).putInt(0).putInt(768).putInt(2835).putInt(2835).putInt(0).putInt(0);
+        for (int i = 0; i < 256; i++) b.put((byte) colour).put((byte) (colour >> 8)).put((byte) (colour >> 16));
+        return b.array();
     }
 
     // ------------------------------------------------------------------ handlers

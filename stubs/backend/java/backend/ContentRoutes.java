@@ -572,7 +572,7 @@ final class ContentRoutes {
         String id = str(a, "id");
         JsonObject j = a.deepCopy();
         j.remove("questions");
-        j.addProperty("status", k.activityStatus.getOrDefault(id, "not_started"));
+        j.addProperty("status", k.activityStatus.getOrDefault(id, "pending"));
         j.addProperty("is_liked", k.likedActivities.contains(id));
         j.addProperty("liked_at", k.likedAt.get("activity:" + id));
         j.addProperty("like_count", num(a, "like_count") + st().kids.values().stream().filter(x -> x.likedActivities.contains(id)).count());
@@ -610,7 +610,7 @@ final class ContentRoutes {
     private static JsonObject readingJson(Store.Kid k, JsonObject rd) {
         JsonObject j = rd.deepCopy();
         j.remove("questions");
-        j.addProperty("status", k.readingStatus.getOrDefault(str(rd, "id"), "not_started"));
+        j.addProperty("status", k.readingStatus.getOrDefault(str(rd, "id"), "pending"));
         j.add("experience", experiences("reading", str(rd, "id")));
         return j;
     }

@@ -1,5 +1,9 @@
 package com.application.freadom.jobs
 
+import com.application.freadom.FreadomApplication
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.Lifecycle
+import android.content.SharedPreferences
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
@@ -65,8 +69,17 @@ class AppServicesJobsTest {
         AppHost.signIn()
         val main = Robolectric.buildActivity(NewMainActivity::class.java).setup()
         AppHost.settle(3000)
+        val stored = ArrayList<String>() // what the app keeps of the session, as it changes
+        val prefs = app.getSharedPreferences(Prefs.PREF_NAME, Context.MODE_PRIVATE)
+        val watch = SharedPreferences.OnSharedPreferenceChangeListener { p, key ->
+            if (key == "child_session_data") stored.add(p.getString(key, "")!!)
+        }
+        prefs.registerOnSharedPreferenceChangeListener(watch)
         main.pause().stop()
-        assertTrue("session saved", AppHost.waitFor(3000) { Prefs.getPrefsString("child_session_data").contains("started_at") })
+        // The process going to the background, as ProcessLifecycleOwner reports it (its counters are one per JVM, so
+        // activities of earlier tests would hold it in the foreground).
+        (app as FreadomApplication).onStateChanged(ProcessLifecycleOwner.get(), Lifecycle.Event.ON_STOP)
+        assertTrue("session saved", AppHost.waitFor(3000) { stored.any { it.contains("started_at") } })
         assertTrue("session sent", AppHost.waitFor(8000) { !Prefs.getPrefsString("child_session_data").contains("started_at") })
     }
 

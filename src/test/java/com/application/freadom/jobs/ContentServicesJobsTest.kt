@@ -1,5 +1,6 @@
 package com.application.freadom.jobs
 
+import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.webkit.WebView
@@ -36,6 +37,8 @@ class ContentServicesJobsTest {
     @Test
     fun job32_videoAskFromTheHomeFeedOpens() {
         AppHost.signIn()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE) // the page records the child's question
         val section = AppHost.api("GET", "home/v1/home-content/").list().firstOrNull { it["section_type"].asInt == 11 }
         assertNotNull("the home feed has a Video Ask section", section)
         val host = open<TrialClassActivity>(2601, "arg1" to section!!.toString(), "arg2" to true, "arg3" to true)

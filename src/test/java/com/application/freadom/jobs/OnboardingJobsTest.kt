@@ -142,6 +142,6 @@ class OnboardingJobsTest {
 
     private companion object {
         /** Green Valley School's code in the backend's catalog. */
-        const val SCHOOL_CODE = "GVS2024"
+        const val SCHOOL_CODE = "GVS024"
     }
 }

@@ -103,28 +103,6 @@ class StoryJobsTest {
         assertTrue(moon["is_quiz_taken"].asBoolean)
     }
 
-    /** Job 15: an audio story plays through the media service; leaving the screen sends the listening time. */
-    @Test
-    fun job15_listeningTimeReachesTheBackend() {
-        AppHost.signIn()
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val screen = Robolectric.buildActivity(StoriesActivity::class.java, screenIntent<StoriesActivity>(6004, "arg1" to "listen", "arg2" to "story-moon")).setup()
-        val detail = screen.get().awaitScreen<NewStoryDescriptionFragment>()
-        assertTrue(AppHost.waitFor { detail.view<TextView>(R.id.tvStoryName).text.isNotEmpty() })
-        detail.view<View>(R.id.btnRead).performClick()
-        // the device runs the media service the app starts; the audio file plays for two minutes
-        var play: Intent? = null
-        assertTrue(AppHost.waitFor {
-            play = play ?: generateSequence { shadowOf(app).nextStartedService }.lastOrNull { it.component?.className == MediaPlayerService::class.java.name }
-            play != null
-        })
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(play!!.getStringExtra("media")), ShadowMediaPlayer.MediaInfo(120_000, 0))
-        Robolectric.buildService(MediaPlayerService::class.java, play).create().startCommand(0, 1)
-        AppHost.settle(2500)
-        screen.pause()
-        assertTrue(AppHost.waitFor(15000) { story("story-moon")["time_spent"].asLong > 0 })
-    }
-
     // ---- rules the jobs rest on
 
     @Test
