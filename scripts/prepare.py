@@ -2,8 +2,7 @@
 """Build step run by Maven in generate-sources (argument: the build directory).
 
 1. Unpacks the classes of every AAR that maven-dependency-plugin copied to <build>/aars into <build>/classes.
-2. Lays out the sources to compile in <build>/app-src: src/main/java and stubs/libs, less the files named in
-   scripts/excluded.txt.
+2. Lays out the sources to compile in <build>/app-src: src/main/java and stubs/libs.
 3. Builds the resources with Debian's aapt (v1): the app's res and every AAR's res (copied, with aapt-v1 fixes),
    a manifest merged with the AARs' components, the app's R (constant ids), slim R classes for the libraries, the
    resource APK, and the test_config.properties through which Robolectric finds them.
@@ -82,18 +81,13 @@ def hide_hidden_members(classes):
 
 
 def lay_out_sources():
-    excluded = set()
-    listing = os.path.join(ROOT, 'scripts', 'excluded.txt')
-    if os.path.exists(listing):
-        excluded = {l.strip() for l in open(listing) if l.strip() and not l.startswith('#')}
     dest = os.path.join(BUILD, 'app-src')
     shutil.rmtree(dest, ignore_errors=True)
     for src in (os.path.join(ROOT, 'src', 'main', 'java'), os.path.join(ROOT, 'stubs', 'libs')):
         for d, _, files in os.walk(src):
             for f in files:
                 path = os.path.join(d, f)
-                rel = os.path.relpath(path, ROOT)
-                if rel in excluded or not f.endswith(('.java', '.kt')):
+                if not f.endswith(('.java', '.kt')):
                     continue
                 target = os.path.join(dest, os.path.relpath(path, src))
                 os.makedirs(os.path.dirname(target), exist_ok=True)
