@@ -80,14 +80,6 @@ public final class Backend {
         }
     }
 
-    public static synchronized void stop() {
-        if (server != null) server.stop(0);
-        if (pool != null) pool.shutdownNow();
-        server = null;
-        pool = null;
-        base = null;
-    }
-
     /** Points the app at this server through the system properties its base URLs are read from. */
     public static void setAppProperties() {
         System.setProperty("api.base.url", apiUrl());
