@@ -27,92 +27,92 @@ import java.util.Map;
  */
 public class NotificationDisplayUtils {
 
-  private static final String TAG = NotificationDisplayUtils.class.getSimpleName();
+    private static final String TAG = NotificationDisplayUtils.class.getSimpleName();
 
-  private final Context context;
+    private final Context context;
 
-  public NotificationDisplayUtils(Context context) {
-    this.context = context;
-  }
-
-  /**
-   * Builds the notification from the message data: its "title" and "message", shown now, with the
-   * picture at imgUrl when there is one.
-   */
-  public void createNotification(Intent intent, Map<String, String> data, String imgUrl) {
-    String title = data.get("title");
-    String message = data.get("message");
-    String timeStamp = String.valueOf(System.currentTimeMillis());
-    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-    if (Utils.isNotEmpty(imgUrl)) {
-      showNotificationMessage(title, message, timeStamp, intent, imgUrl);
-    } else {
-      showNotificationMessage(title, message, timeStamp, intent);
+    public NotificationDisplayUtils(Context context) {
+        this.context = context;
     }
-  }
 
-  /**
-   * timeStamp is the notification's time in milliseconds, as text.
-   */
-  public void showNotificationMessage(String title, String message, String timeStamp, Intent intent) {
-    notify(buildNotification(title, message, timeStamp, intent));
-  }
-
-  /**
-   * Same as the plain message, with the picture at imageUrl as a big picture; when the picture
-   * cannot be loaded the plain message is shown.
-   */
-  public void showNotificationMessage(
-      String title, String message, String timeStamp, Intent intent, String imageUrl) {
-    NotificationCompat.Builder builder = buildNotification(title, message, timeStamp, intent);
-    Bitmap bitmap = getBitmapFromUrl(imageUrl);
-    if (bitmap != null) {
-      builder.setLargeIcon(bitmap);
-      builder.setStyle(
-          new NotificationCompat.BigPictureStyle().bigPicture(bitmap).setSummaryText(message));
+    /**
+     * Builds the notification from the message data: its "title" and "message", shown now, with the
+     * picture at imgUrl when there is one.
+     */
+    public void createNotification(Intent intent, Map<String, String> data, String imgUrl) {
+        String title = data.get("title");
+        String message = data.get("message");
+        String timeStamp = String.valueOf(System.currentTimeMillis());
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        if (Utils.isNotEmpty(imgUrl)) {
+            showNotificationMessage(title, message, timeStamp, intent, imgUrl);
+        } else {
+            showNotificationMessage(title, message, timeStamp, intent);
+        }
     }
-    notify(builder);
-  }
 
-  private NotificationCompat.Builder buildNotification(
-      String title, String message, String timeStamp, Intent intent) {
-    PendingIntent pendingIntent =
-        PendingIntent.getActivity(
-            context,
-            0,
-            intent,
-            PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-    return new NotificationCompat.Builder(context, Constants.Global.ANDROID_CHANNEL_ID)
-        .setSmallIcon(R.mipmap.ic_app_launcher)
-        .setContentTitle(title)
-        .setContentText(message)
-        .setStyle(new NotificationCompat.BigTextStyle().bigText(message))
-        .setWhen(Long.parseLong(timeStamp))
-        .setAutoCancel(true)
-        .setPriority(NotificationCompat.PRIORITY_MAX)
-        .setContentIntent(pendingIntent);
-  }
-
-  private void notify(NotificationCompat.Builder builder) {
-    NotificationManager notificationManager =
-        (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-    // The channel is the one CleverTap also posts on; creating it again keeps its settings.
-    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-      notificationManager.createNotificationChannel(
-          new NotificationChannel(
-              Constants.Global.ANDROID_CHANNEL_ID,
-              "Notifications",
-              NotificationManager.IMPORTANCE_MAX));
+    /**
+     * timeStamp is the notification's time in milliseconds, as text.
+     */
+    public void showNotificationMessage(String title, String message, String timeStamp, Intent intent) {
+        notify(buildNotification(title, message, timeStamp, intent));
     }
-    notificationManager.notify(NotificationId.getID(), builder.build());
-  }
 
-  private Bitmap getBitmapFromUrl(String imageUrl) {
-    try (InputStream input = new URL(imageUrl).openStream()) {
-      return BitmapFactory.decodeStream(input);
-    } catch (Exception e) {
-      AppLog.e(TAG, "image not loaded: " + e.getMessage());
-      return null;
+    /**
+     * Same as the plain message, with the picture at imageUrl as a big picture; when the picture
+     * cannot be loaded the plain message is shown.
+     */
+    public void showNotificationMessage(
+            String title, String message, String timeStamp, Intent intent, String imageUrl) {
+        NotificationCompat.Builder builder = buildNotification(title, message, timeStamp, intent);
+        Bitmap bitmap = getBitmapFromUrl(imageUrl);
+        if (bitmap != null) {
+            builder.setLargeIcon(bitmap);
+            builder.setStyle(
+                    new NotificationCompat.BigPictureStyle().bigPicture(bitmap).setSummaryText(message));
+        }
+        notify(builder);
     }
-  }
+
+    private NotificationCompat.Builder buildNotification(
+            String title, String message, String timeStamp, Intent intent) {
+        PendingIntent pendingIntent =
+                PendingIntent.getActivity(
+                        context,
+                        0,
+                        intent,
+                        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        return new NotificationCompat.Builder(context, Constants.Global.ANDROID_CHANNEL_ID)
+                .setSmallIcon(R.mipmap.ic_app_launcher)
+                .setContentTitle(title)
+                .setContentText(message)
+                .setStyle(new NotificationCompat.BigTextStyle().bigText(message))
+                .setWhen(Long.parseLong(timeStamp))
+                .setAutoCancel(true)
+                .setPriority(NotificationCompat.PRIORITY_MAX)
+                .setContentIntent(pendingIntent);
+    }
+
+    private void notify(NotificationCompat.Builder builder) {
+        NotificationManager notificationManager =
+                (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        // The channel is the one CleverTap also posts on; creating it again keeps its settings.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationManager.createNotificationChannel(
+                    new NotificationChannel(
+                            Constants.Global.ANDROID_CHANNEL_ID,
+                            "Notifications",
+                            NotificationManager.IMPORTANCE_MAX));
+        }
+        notificationManager.notify(NotificationId.getID(), builder.build());
+    }
+
+    private Bitmap getBitmapFromUrl(String imageUrl) {
+        try (InputStream input = new URL(imageUrl).openStream()) {
+            return BitmapFactory.decodeStream(input);
+        } catch (Exception e) {
+            AppLog.e(TAG, "image not loaded: " + e.getMessage());
+            return null;
+        }
+    }
 }

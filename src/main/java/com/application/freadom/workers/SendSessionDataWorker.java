@@ -17,20 +17,20 @@ import com.application.freadom.utils.JsonUtils;
  */
 public class SendSessionDataWorker extends Worker {
 
-  private static final String TAG = SendSessionDataWorker.class.getSimpleName();
+    private static final String TAG = SendSessionDataWorker.class.getSimpleName();
 
-  public SendSessionDataWorker(@NonNull Context context, @NonNull WorkerParameters workerParams) {
-    super(context, workerParams);
-  }
+    public SendSessionDataWorker(@NonNull Context context, @NonNull WorkerParameters workerParams) {
+        super(context, workerParams);
+    }
 
-  @NonNull
-  @Override
-  public Result doWork() {
-    String sessionJson = getInputData().getString("arg1");
-    AppLog.d(TAG, "session details: " + sessionJson);
-    CurrentSessionDetails currentSessionDetails =
-        (CurrentSessionDetails) JsonUtils.objectify(sessionJson, CurrentSessionDetails.class);
-    new StoryRepository(getApplicationContext()).submitStorySession(currentSessionDetails);
-    return Result.success();
-  }
+    @NonNull
+    @Override
+    public Result doWork() {
+        String sessionJson = getInputData().getString("arg1");
+        AppLog.d(TAG, "session details: " + sessionJson);
+        CurrentSessionDetails currentSessionDetails =
+                (CurrentSessionDetails) JsonUtils.objectify(sessionJson, CurrentSessionDetails.class);
+        new StoryRepository(getApplicationContext()).submitStorySession(currentSessionDetails);
+        return Result.success();
+    }
 }

@@ -19,22 +19,22 @@ import com.application.freadom.viewmodels.home.MainViewModel;
  */
 public abstract class BaseChildObserverFragment extends BaseFilePickerFragment {
 
-  @Override
-  public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-    super.onViewCreated(view, savedInstanceState);
-    MainViewModel mainViewModel = new ViewModelProvider(requireActivity()).get(MainViewModel.class);
-    mainViewModel.getChildSelectedLiveData().observe(getViewLifecycleOwner(), this::onChildSelected);
-    mainViewModel
-        .getChildDetailUpdatedLiveData()
-        .observe(getViewLifecycleOwner(), this::onChildDetailUpdated);
-    mainViewModel
-        .getChildSwitchedLiveData()
-        .observe(getViewLifecycleOwner(), this::onListUpdateRequested);
-  }
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        MainViewModel mainViewModel = new ViewModelProvider(requireActivity()).get(MainViewModel.class);
+        mainViewModel.getChildSelectedLiveData().observe(getViewLifecycleOwner(), this::onChildSelected);
+        mainViewModel
+                .getChildDetailUpdatedLiveData()
+                .observe(getViewLifecycleOwner(), this::onChildDetailUpdated);
+        mainViewModel
+                .getChildSwitchedLiveData()
+                .observe(getViewLifecycleOwner(), this::onListUpdateRequested);
+    }
 
-  public abstract void onChildSelected(User user);
+    public abstract void onChildSelected(User user);
 
-  public abstract void onChildDetailUpdated(User user);
+    public abstract void onChildDetailUpdated(User user);
 
-  public abstract void onListUpdateRequested(boolean shouldUpdate);
+    public abstract void onListUpdateRequested(boolean shouldUpdate);
 }
