@@ -114,6 +114,7 @@ class AllFeedFragment : BaseChildObserverFragment(), AllFeedListener, EmailVerif
         userViewModel = ViewModelProvider(this).get(UserViewModel::class.java)
         storyViewModel = ViewModelProvider(requireActivity() as NewMainActivity).get(
             StoryViewModel::class.java)
+        // Reading the property here only touches it; the value is not kept.
         allFeedViewModel.getLocalHomeFeed()
     }
 

@@ -13,7 +13,7 @@ sealed class   HomeFeedChildCallBack {
     /**
      * The map itself may be null as well as its values.
      */
-    data class SendAnalyticsEvent(val event : String, val data : HashMap<String, Any?>?) : HomeFeedChildCallBack()
+    data class SendAnalyticsEvent(val event : String, val data : HashMap<String, out Any?>?) : HomeFeedChildCallBack()
 
     data class SendFirebaseEvent(val event : String, val data : Bundle?) : HomeFeedChildCallBack()
 

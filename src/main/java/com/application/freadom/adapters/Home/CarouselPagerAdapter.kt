@@ -481,7 +481,7 @@ class CarouselPagerAdapter(val context: Context, val listener: AllFeedListener) 
      * registerEventForAddSchoolCode for send Analytics.
      */
     private fun registerEventForAddSchoolCode() {
-        val data: HashMap<String, Any?> = HashMap()
+        val data: HashMap<String, Any> = HashMap()
         val selectedChildId = Prefs.getPrefsString("selectedChildId")
         data["child_id"] = selectedChildId
         data["source_page_id"] = "Home page"
@@ -498,7 +498,7 @@ class CarouselPagerAdapter(val context: Context, val listener: AllFeedListener) 
      * registerEventForUpdateSchoolCode for send Analytics.
      */
     private fun registerEventForUpdateSchoolCode() {
-        val data: HashMap<String, Any?> = HashMap()
+        val data: HashMap<String, Any> = HashMap()
         val selectedChildId = Prefs.getPrefsString("selectedChildId")
         data["child_id"] = selectedChildId
         data["source_page_id"] = "Home page"
@@ -515,7 +515,7 @@ class CarouselPagerAdapter(val context: Context, val listener: AllFeedListener) 
      * register Event ForReferFreadomCleverTap for send Analytics.
      */
     private fun registerEventForReferFreadomCleverTap() {
-        val data: HashMap<String, Any?> = HashMap()
+        val data: HashMap<String, Any> = HashMap()
         val selectedChildId = Prefs.getPrefsString("selectedChildId")
         data["child_id"] = selectedChildId
         data["source_page_id"] = "Home page"
@@ -534,7 +534,7 @@ class CarouselPagerAdapter(val context: Context, val listener: AllFeedListener) 
     private fun registerEventForCommitmentAndAssessmentCleverTap() {
         // This is called first in assessChildBannerClicked, so each assessment tap gets a new view
         // id.
-        val data: HashMap<String, Any?> = HashMap()
+        val data: HashMap<String, Any> = HashMap()
         // The id is also stored under "view_flow_id" so later screens can tag their events with
         // the same flow.
         randomViewActivityId = Utils.getRandomUUID()
@@ -642,7 +642,7 @@ class CarouselPagerAdapter(val context: Context, val listener: AllFeedListener) 
             "view_flow_id",
             viewActivityId
         )
-        val data: HashMap<String, Any?> = HashMap()
+        val data: HashMap<String, Any> = HashMap()
         data["source_page_id"] = "Home page"
         val user = getUser(context)
 
@@ -670,7 +670,7 @@ class CarouselPagerAdapter(val context: Context, val listener: AllFeedListener) 
 
         Prefs.setPrefs("view_flow_id", speechGameViewId)
 
-        val data: HashMap<String, Any?> = HashMap()
+        val data: HashMap<String, Any> = HashMap()
 
         data["source_page_id"] = "Home page"
         val user = getUser(context)
@@ -749,7 +749,7 @@ class CarouselPagerAdapter(val context: Context, val listener: AllFeedListener) 
      * registerCleverTapCmFluencyClickEvent for send Analytics.
      */
     private fun registerCleverTapCmFluencyClickEvent() {
-        val data: HashMap<String, Any?> = HashMap()
+        val data: HashMap<String, Any> = HashMap()
         // This is a new id per tap. It replaces "view_flow_id" before any navigation to the
         // olympiad screens.
         val viewActivityId = Utils.getRandomUUID()

@@ -50,7 +50,7 @@ class VideoAskViewHolder(val binding: HomeFeedVideoaskLayoutBinding, val listene
     }
 
     private fun registerEventForViewAllVideoAskCleverTap() {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         // The UUID is saved in prefs as view_flow_id and also sent as view_id, linking later
         // events to this tap.
         val uuid = Utils.getRandomUUID()

@@ -196,7 +196,7 @@ class ActivityListFragment : BaseFragment() {
         if (offset > 0) binding.pgLoader.visibility = View.VISIBLE
         compositeDisposable.add(
             homeViewModel.requestActivityPacks(
-                getUser(requireContext())?.grade?.gradeId.orEmpty(),
+                requireContext().getUser()?.grade?.gradeId.orEmpty(),
                 activityStatus,
                 null,
                 offset,

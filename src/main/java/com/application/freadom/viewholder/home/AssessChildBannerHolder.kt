@@ -179,7 +179,7 @@ class AssessChildBannerHolder(
     fun bindViews(position: Int) {}
 
     private fun registerEventForCommitmentAndAssessmentCleverTap() {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         // A new id on every click, also stored as "view_flow_id" for screens opened afterwards.
         randomViewActivityId = Utils.getRandomUUID()
         Prefs.setPrefs("view_flow_id", randomViewActivityId)

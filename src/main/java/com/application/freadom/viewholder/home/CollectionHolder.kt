@@ -65,7 +65,7 @@ class CollectionHolder(mView:View, val context: Context, val listener: AllFeedLi
     }
 
     private fun cleverTapCollectionClickEvent(collectionDetail: CollectionDetail) {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["collection_name"] = collectionDetail.collectionName
         map["collection_id"] = collectionDetail.collectionId
         map["source_page_id"] = "Home page"

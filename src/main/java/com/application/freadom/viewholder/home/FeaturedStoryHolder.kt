@@ -165,7 +165,7 @@ class FeaturedStoryHolder(view: View, val context: Context, val listener: AllFee
         randomViewNewsId = Utils.getRandomUUID()
         Prefs.setPrefs("view_flow_id", randomViewNewsId)
 
-        val props4 = hashMapOf<String, Any?>()
+        val props4 = hashMapOf<String, Any>()
         props4["child_id"] = Prefs.getPrefsString("selectedChildId")
         props4["News ID"] = newsFreadDetail.id
         props4["News name"] = newsFreadDetail.name
@@ -219,7 +219,7 @@ class FeaturedStoryHolder(view: View, val context: Context, val listener: AllFee
      * Unlike the story and news events, this one carries no child_id or child_level.
      */
     private fun registerEventForActivityClickedCleverTap(activityDetail: ActivityDetail,sectionId : String) {
-        val props4 = hashMapOf<String, Any?>()
+        val props4 = hashMapOf<String, Any>()
         randomViewActivityId = Utils.getRandomUUID()
         Prefs.setPrefs("view_flow_id", randomViewActivityId)
         props4["Activity ID"] = activityDetail.id
@@ -272,7 +272,7 @@ class FeaturedStoryHolder(view: View, val context: Context, val listener: AllFee
     private fun registerEventForCleverTapStoryView(storyDetail: StoryDetail, sectionId : String) {
         randomViewStoryId = Utils.getRandomUUID()
         Prefs.setPrefs("view_flow_id", randomViewStoryId)
-        val props4 = hashMapOf<String, Any?>()
+        val props4 = hashMapOf<String, Any>()
         props4["story_name"] = storyDetail.storyName
         props4["story_id"] = storyDetail.storyId
         props4["story_type"] = storyDetail.storyType ?: ""

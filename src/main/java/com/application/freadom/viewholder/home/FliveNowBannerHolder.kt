@@ -75,7 +75,7 @@ class FliveNowBannerHolder(
 
 
     private fun registerEventForFliveNowBannerCleverTap(){
-        val clevertap = hashMapOf<String, Any?>()
+        val clevertap = hashMapOf<String, Any>()
         // A fresh id per tap; it is also stored as view_flow_id so later screens can link their
         // events to this tap.
         val prefix = Utils.getRandomUUID()

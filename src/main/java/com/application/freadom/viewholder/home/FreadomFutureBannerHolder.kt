@@ -53,7 +53,7 @@ class FreadomFutureBannerHolder(
     }
 
     private fun registerEventForClickFreadomFutureBannerCleverTap(){
-        val clevertap = hashMapOf<String, Any?>()
+        val clevertap = hashMapOf<String, Any>()
         val id = Utils.getRandomUUID()
         Prefs.setPrefs("view_flow_id", id)
         clevertap["view_id"] = id

@@ -96,7 +96,7 @@ class NewCollectionHolder(
     }
 
     private fun cleverTapCollectionClickEvent(collectionDetail: CollectionDetail) {
-        val hashMap = HashMap<String, Any?>()
+        val hashMap = HashMap<String, Any>()
         hashMap["collection_name"] = collectionDetail.collectionName
         hashMap["collection_id"] = collectionDetail.collectionId
         hashMap["source_page_id"] = "Home page"

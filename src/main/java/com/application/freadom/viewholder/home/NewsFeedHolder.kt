@@ -110,7 +110,7 @@ class NewsFeedHolder(
         // A fresh id on every tap, so repeated opens of the same story get different view ids.
         randomViewNewsId = Utils.getRandomUUID()
         Prefs.setPrefs("view_flow_id", randomViewNewsId)
-        val hashMap = HashMap<String, Any?>()
+        val hashMap = HashMap<String, Any>()
         hashMap["News ID"] = newsData.id
         hashMap["News name"] = newsData.name
         // This source_page_id differs from the "Home page" sent to Firebase and Branch for the

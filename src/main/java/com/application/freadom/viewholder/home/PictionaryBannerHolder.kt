@@ -56,7 +56,7 @@ class PictionaryBannerHolder(
     }
 
     private fun registerEventForPictionaryBannerCleverTap() {
-        val hashMap = HashMap<String, Any?>()
+        val hashMap = HashMap<String, Any>()
         // Each tap gets a new view id, saved as "view_flow_id" so later screens can attach their
         // events to this flow.
         val viewId = Utils.getRandomUUID()

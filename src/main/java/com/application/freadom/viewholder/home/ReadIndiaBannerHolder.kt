@@ -78,7 +78,7 @@ class ReadIndiaBannerHolder(
      * later screens can read the same id the event carried.
      */
     private fun registerEventForClickReadIndiaBannerCleverTap() {
-        val data = HashMap<String, Any?>()
+        val data = HashMap<String, Any>()
         val viewFlowId = Utils.getRandomUUID()
         Prefs.setPrefs("view_flow_id", viewFlowId)
         data["view_id"] = viewFlowId

@@ -68,7 +68,7 @@ class ReadyForChallengeBannerHolder(
      * event and the next screen share one flow id.
      */
     private fun registerEventForClickReadyForChallengeBannerCleverTap() {
-        val data = HashMap<String, Any?>()
+        val data = HashMap<String, Any>()
         val viewFlowId = Utils.getRandomUUID()
         Prefs.setPrefs("view_flow_id", viewFlowId)
         data["view_id"] = viewFlowId

@@ -108,7 +108,7 @@ class ShareFreadomClassesBannerHolder(
      * with the open_trial_class event.
      */
     private fun registerEventForFliveBannerCleverTap() {
-        val data = HashMap<String, Any?>()
+        val data = HashMap<String, Any>()
         val viewFlowId = Utils.getRandomUUID()
         Prefs.setPrefs("view_flow_id", viewFlowId)
         data["view_id"] = viewFlowId

@@ -85,7 +85,7 @@ class SpeechOlympiadBannerHolder(
     }
 
     private fun registerEventForSpeechOlympiadBannerCleverTap() {
-        val homeBannerCleverTapBundle = HashMap<String, Any?>()
+        val homeBannerCleverTapBundle = HashMap<String, Any>()
         val randomViewActivityId = Utils.getRandomUUID()
         // Stores the same id sent as view_id so later events can read it from prefs.
         Prefs.setPrefs("view_flow_id", randomViewActivityId)

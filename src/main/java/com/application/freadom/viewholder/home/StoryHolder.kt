@@ -156,7 +156,7 @@ class StoryHolder(
             val storyDetail = storyDetailList[position]
             randomViewStoryId = Utils.getRandomUUID()
             Prefs.setPrefs("view_flow_id", randomViewStoryId)
-            val bundle = HashMap<String, Any?>()
+            val bundle = HashMap<String, Any>()
             bundle["story_name"] = storyDetail.storyName
             bundle["story_id"] = storyDetail.storyId
             bundle["story_type"] = storyDetail.storyType

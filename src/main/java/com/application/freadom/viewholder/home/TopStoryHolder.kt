@@ -134,7 +134,7 @@ class TopStoryHolder(view: View, val context: Context, val listener: AllFeedList
         randomViewStoryId = Utils.getRandomUUID()
         Prefs.setPrefs("view_flow_id", randomViewStoryId)
 
-        val propertiesView = HashMap<String, Any?>()
+        val propertiesView = HashMap<String, Any>()
         propertiesView["story_name"] = storyDetail.storyName
         propertiesView["story_id"] = storyDetail.storyId
         propertiesView["story_type"] = storyDetail.storyType
