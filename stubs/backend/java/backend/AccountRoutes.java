@@ -62,7 +62,7 @@ final class AccountRoutes {
             if (r.s("name") != null) k.name = r.s("name");
             if (r.s("image") != null) k.image = r.s("image");
             if (r.s("grade") != null) k.gradeId = needGrade(r.s("grade"));
-            if (r.s("school") != null && st().school(r.s("school")) != null) k.schoolId = r.s("school");
+            if (r.s("school") != null && st().school(r.s("school")) != null) k.schoolId = usable(r.s("school"), k);
             return ok(st().childJson(k, null));
         });
         route("POST", "api/user/v1/child-selector/", true, r -> {
@@ -87,7 +87,7 @@ final class AccountRoutes {
             Store.Kid k = r.kid();
             JsonObject s = st().school(r.need("school"));
             if (s == null) throw fail(404, "School not found");
-            k.schoolId = str(s, "id");
+            k.schoolId = usable(str(s, "id"), k);
             String cls = r.s("school_class");
             if (cls != null && st().schoolClass(k.schoolId, cls) == null) throw fail(400, "Section does not belong to this school");
             k.classId = cls;
@@ -107,7 +107,6 @@ final class AccountRoutes {
         route("POST", "api/misc/v1/school-code/", true, r -> {
             Store.Kid k = r.s("child_id") != null ? ownKid(r, r.s("child_id")) : r.kid();
             JsonObject s = schoolByCode(r.need("school_code"));
-            if (!s.get("isCodeValid").getAsBoolean()) throw fail(400, "This school code has expired");
             k.schoolId = str(s, "id");
             k.classId = null;
             return ok(st().childJson(k, null));
@@ -139,15 +138,24 @@ final class AccountRoutes {
         });
 
         // ---- feedback, reports, ratings, sessions, preferences (job 31, 34, 36)
-        route("POST", "api/user/v1/feedback/", true, r -> ok(o("id", st().id("feedback"), "parent", r.parent().id,
-                "response_type", r.need("response_type"), "rating", r.body.get("rating"), "description", r.s("description"))));
+        route("POST", "api/user/v1/feedback/", true, r -> {
+            JsonObject f = o("id", st().id("feedback"), "parent", r.parent().id,
+                    "response_type", r.need("response_type"), "rating", r.body.get("rating"), "description", r.s("description"));
+            r.parent().feedback.add(f);
+            return ok(f);
+        });
+        route("GET", "api/user/v1/feedback/", true, r -> ok(r.parent().feedback)); // read-back only: the app does not call it
         route("POST", "api/report/v1/report-content/", true, r -> {
             st().reports.add(o("child", r.kid().id, "question", r.need("question"), "responses", r.body.get("responses"),
                     "comment", r.s("comment"), "content", r.s("content"), "content_type", r.s("content_type"), "created_at", Backend.now()));
             return o("success", true);
         });
-        route("POST", "api/misc/v1/session/", true, r -> ok(o("id", r.s("id") != null ? r.s("id") : st().id("session"),
-                "started_at", r.s("started_at"), "ended_at", r.s("ended_at"), "auth_token", null)));
+        route("POST", "api/misc/v1/session/", true, r -> {
+            String id = r.s("id") != null ? r.s("id") : st().id("session");
+            r.kid().sessions.put(id, o("id", id, "started_at", r.s("started_at"), "ended_at", r.s("ended_at")));
+            return ok(o("id", id, "started_at", r.s("started_at"), "ended_at", r.s("ended_at"), "auth_token", null));
+        });
+        route("GET", "api/misc/v1/session/", true, r -> ok(new ArrayList<>(r.kid().sessions.values()))); // read-back only: the app does not call it
         route("GET", "api/notification/v1/", true, r -> page(r.kid().notifications, r.qi("offset", 0), 10));
         route("GET", "api/notification/v1/notification-preference/", true, r -> ok(prefs(r.kid())));
         route("POST", "api/notification/v1/notification-preference/", true, r -> {
@@ -156,16 +164,22 @@ final class AccountRoutes {
             k.blockedPrefs.addAll(r.list("preference"));
             return ok(prefs(k));
         });
-        route("POST", "api/misc/v1/geo-location/", true, r -> o("success", true, "result", o("id", r.parent().id,
-                "message", "Location saved", "created_at", Backend.now(), "is_location_enabled", true, "user", r.parent().id)));
-        route("PUT", "api/misc/v1/geo-location-setting/", true, r -> o("success", true, "result", o("id", r.parent().id,
-                "message", "Setting saved", "is_location_enabled", r.body.has("is_location_enabled") && r.body.get("is_location_enabled").getAsBoolean(),
-                "user", r.parent().id)));
-        route("GET", "api/misc/v1/clevertap-utm-params/", true, r -> o("success", true, "result",
-                o("source", "InApp", "medium", "NativeFlow", "campaign", r.kid().schoolId == null ? "FLIVE" : "SCHOOL")));
+        route("POST", "api/misc/v1/geo-location/", true, r -> {
+            Store.Parent p = r.parent();
+            p.location = o("latitude", r.body.get("latitude"), "longitude", r.body.get("longitude"), "created_at", Backend.now());
+            return o("success", true, "result", o("id", p.id, "message", "Location saved", "created_at", str(p.location, "created_at"),
+                    "is_location_enabled", p.locationEnabled, "user", p.id));
+        });
+        route("GET", "api/misc/v1/geo-location/", true, r -> ok(r.parent().location)); // read-back only: the app does not call it
+        route("PUT", "api/misc/v1/geo-location-setting/", true, r -> {
+            Store.Parent p = r.parent();
+            p.locationEnabled = r.body.has("is_location_enabled") && r.body.get("is_location_enabled").getAsBoolean();
+            return o("success", true, "result", o("id", p.id, "message", "Setting saved", "is_location_enabled", p.locationEnabled, "user", p.id));
+        });
+        route("GET", "api/misc/v1/clevertap-utm-params/", true, r -> o("success", true, "result", r.parent().utm));
         route("GET", "api/misc/v1/app-version/", false, r -> {
             String latest = str(st().rules(), "latest_app_version");
-            return ok(o("latest_version", latest, "force_update", latest.compareTo(String.valueOf(r.q("version_name"))) > 0));
+            return ok(o("latest_version", latest, "force_update", newer(latest, String.valueOf(r.q("version_name")))));
         });
 
         // ---- uploads (job 5, 16, 20): multipart "file" parts, served back under media/upload/
@@ -257,6 +271,8 @@ final class AccountRoutes {
         p.countryCode = r.s("country_code") == null ? 91 : Integer.parseInt(r.s("country_code"));
         p.whatsapp = "true".equals(r.s("recieve_whatsapp_alert"));
         p.deviceToken = r.s("device_token");
+        if (r.s("utm_source", "utm_medium", "utm_campaign") != null)
+            p.utm = o("source", r.s("utm_source"), "medium", r.s("utm_medium"), "campaign", r.s("utm_campaign"));
         p.createdAt = Backend.now();
         st().parents.put(p.id, p);
         st().parentByPhone.put(phone, p.id);
@@ -272,7 +288,7 @@ final class AccountRoutes {
         k.name = r.need("name");
         k.image = r.s("image");
         k.gradeId = needGrade(r.need("grade"));
-        if (r.s("school") != null && st().school(r.s("school")) != null) k.schoolId = r.s("school");
+        if (r.s("school") != null && st().school(r.s("school")) != null) k.schoolId = usable(r.s("school"), k);
         k.createdAt = Backend.now();
         k.trialEnds = System.currentTimeMillis() + st().rule("trial_days") * 86_400_000L;
         st().kids.put(k.id, k);
@@ -298,9 +314,29 @@ final class AccountRoutes {
     static JsonObject schoolByCode(String code) {
         for (JsonElement e : st().list("catalog", "schools")) {
             JsonObject s = e.getAsJsonObject();
-            if (str(s, "school_code").equalsIgnoreCase(String.valueOf(code))) return schoolJson(s);
+            if (!str(s, "school_code").equalsIgnoreCase(String.valueOf(code))) continue;
+            JsonObject j = schoolJson(s);
+            if (!j.get("isCodeValid").getAsBoolean()) throw fail(400, 40000, "This school code has expired or has no licences left");
+            return j;
         }
-        throw fail(400, "Invalid school code");
+        throw fail(400, 40000, "Invalid school code");
+    }
+
+    /** The school's id if the child may take its code: not expired and a licence left, unless the child holds it already. */
+    private static String usable(String schoolId, Store.Kid k) {
+        if (!schoolId.equals(k.schoolId) && !schoolJson(st().school(schoolId)).get("isCodeValid").getAsBoolean())
+            throw fail(400, 40000, "This school code has expired or has no licences left");
+        return schoolId;
+    }
+
+    /** Whether dotted version a is later than b, compared number by number (5.8.1.10 is later than 5.8.1.8). */
+    private static boolean newer(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = Integer.compare(i < x.length ? Integer.parseInt(x[i]) : 0, i < y.length ? Integer.parseInt(y[i]) : 0);
+            if (d != 0) return d > 0;
+        }
+        return false;
     }
 
     static JsonObject schoolJson(JsonObject s) {

@@ -40,7 +40,8 @@ import java.util.regex.Pattern;
  * Entry point: {@link #start()} binds a free port on 127.0.0.1 and returns the base URL. The app's
  * REST API lives under {@link #apiUrl()}, the fluency host at the root (its paths start with
  * /cmfluency/), the speech-game host under {@link #speechGameUrl()} and Timekit under
- * {@link #timekitUrl()}. Uploaded files and content media are served under media/.
+ * {@link #timekitUrl()}, the book search host (Google Books' volumes) at the root. Uploaded files and
+ * content media are served under media/.
  */
 public final class Backend {
 
@@ -86,6 +87,7 @@ public final class Backend {
         System.setProperty("fluency.base.url", fluencyUrl());
         System.setProperty("speechgame.base.url", speechGameUrl());
         System.setProperty("timekit.base.url", timekitUrl());
+        System.setProperty("books.base.url", booksUrl());
     }
 
     public static String baseUrl() { return base; }
@@ -93,6 +95,7 @@ public final class Backend {
     public static String fluencyUrl() { return base; }
     public static String speechGameUrl() { return base + "speech-game/"; }
     public static String timekitUrl() { return base + "timekit/v2/"; }
+    public static String booksUrl() { return base; }
 
     /** The OTP last issued for this phone number (SMS or email address), or null. */
     public static String lastOtp(String phoneOrEmail) { return store.otps.get(phoneOrEmail); }
@@ -189,7 +192,8 @@ public final class Backend {
 
     /** Error bodies in the shape each host's error parser in the app reads. */
     private static JsonObject errorBody(String path, Http e) {
-        if (path.startsWith("timekit/")) return o("error", e.getMessage());
+        // the app reads the live-class booking route's errors in Timekit's shape too (NetworkController ...ForTimeKit)
+        if (path.startsWith("timekit/") || path.matches("api/live-classes/v1/booking/?")) return o("error", e.getMessage());
         if (path.startsWith("cmfluency/") || path.startsWith("speech-game/"))
             return o("data", o("status", "Error", "ExceptionMessage", e.getMessage()));
         return o("success", false, "error", o("error_code", e.appCode, "error_message", e.getMessage()));
@@ -374,7 +378,8 @@ public final class Backend {
 
     static JsonObject copy(JsonObject j) { return j.deepCopy(); }
 
-    static String now() { return OffsetDateTime.now(ZoneOffset.UTC).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME); }
+    /** Now in UTC, as the app parses times ("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Utils.getTimeInAgoFormat). */
+    static String now() { return OffsetDateTime.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")); }
 
     static String today() { return LocalDate.now().toString(); }
 

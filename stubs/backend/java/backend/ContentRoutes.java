@@ -383,6 +383,10 @@ final class ContentRoutes {
                 for (JsonElement p : st().list("activities", "packs")) if (forGrade(p.getAsJsonObject(), k.gradeId)) items.add(packJson(k, p.getAsJsonObject(), false));
             } else if (src.equals("news")) {
                 items.addAll(newsItems(k, false));
+            } else if (src.equals("banners")) { // the carousel: the cards the child's state calls for
+                Store.Parent parent = st().parents.get(k.parentId);
+                if (k.levelResult == null) items.add(o("name", "Take the level test", "banner_type", 1, "is_active", true, "is_parent", false));
+                if (parent != null && !parent.emailVerified) items.add(o("name", "Verify your email", "banner_type", 5, "is_active", true, "is_parent", true));
             } else if (src.equals("video_asks")) {
                 for (JsonElement v : st().list("catalog", "video_asks")) items.add(v.getAsJsonObject());
             } else if (src.equals("guided_path")) {
@@ -524,6 +528,14 @@ final class ContentRoutes {
         return s;
     }
 
+    /** The activity or reading challenge if the child may do it: content access (trial or paid) and, in a point pack, the pack unlocked. */
+    private static JsonObject openActivity(Store.Kid k, JsonObject a) {
+        if (!st().contentAccess(k)) throw fail(403, "Your free trial has ended. Subscribe to keep going.");
+        JsonObject p = st().find("activities", "packs", str(a, "activity_pack"));
+        if (p != null && num(p, "unlock_point") > 0 && !k.unlocked.contains("pack:" + str(p, "id"))) throw fail(400, "Unlock this pack with freados first");
+        return a;
+    }
+
     private static JsonObject status(Store.Kid k, JsonObject s, int earned, String heading, JsonObject next) {
         String id = str(s, "id");
         return o("id", k.id + "-" + id, "child", k.id, "story", id, "status", "completed".equals(k.storyStatus.get(id)),
@@ -618,7 +630,7 @@ final class ContentRoutes {
     private static Object share(Backend.Req r, String type, String file, String key) {
         Store.Kid k = r.kid();
         String id = r.need(type.equals("activity") ? "activity" : type, "story", "activity", "reading");
-        JsonObject content = st().need(file, key, id);
+        JsonObject content = type.equals("story") ? openStory(k, id) : openActivity(k, st().need(file, key, id));
         JsonObject school = st().school(k.schoolId);
         JsonObject exp = o("child", k.id, "child_name", k.name, "child_image", k.image == null ? "" : k.image, "child_school_name", school == null ? null : str(school, "name"),
                 "text", r.s("text"), "content_type", type, "media", r.body.has("media") ? r.body.get("media") : new JsonArray(), "created_at", Backend.now());
@@ -672,6 +684,8 @@ final class ContentRoutes {
         }
         if (q == null) throw fail(404, "No such question");
         if (!st().contentAccess(k)) throw fail(403, "Your free trial has ended. Subscribe to keep going.");
+        if (kind.equals("story")) openStory(k, str(content, "id"));
+        if (kind.equals("activity")) openActivity(k, content);
         boolean correct;
         JsonElement ordered = r.body.get("order_answered");
         if (ordered != null && ordered.isJsonArray() && ordered.getAsJsonArray().size() > 0) {
@@ -747,11 +761,16 @@ final class ContentRoutes {
     private static JsonObject streakStatus(Store.Kid k) {
         JsonObject last = null;
         for (JsonObject a : k.answers.values()) if ("news".equals(str(a, "kind"))) last = a;
-        if (last == null || str(last, "at").compareTo(LocalDate.now().minusDays(1).toString()) < 0) return o("type", "missed", "updated_time", last == null ? null : str(last, "at"));
+        if (last == null || str(last, "at").compareTo(LocalDate.now().minusDays(1).toString()) < 0) return o("type", "missed", "updated_time", last == null ? null : streakTime(last));
         String day = str(last, "at").substring(0, 10);
         boolean allRight = true;
         for (JsonObject a : k.answers.values()) if ("news".equals(str(a, "kind")) && str(a, "at").startsWith(day)) allRight &= a.get("correct").getAsBoolean();
-        return o("type", allRight ? "correct" : "incorrect", "updated_time", str(last, "at"));
+        return o("type", allRight ? "correct" : "incorrect", "updated_time", streakTime(last));
+    }
+
+    /** The answer's time as StreakFragment parses it ("yyyy-MM-dd' 'HH:mm:ss.SSSSSSZ"). */
+    private static String streakTime(JsonObject answer) {
+        return java.time.OffsetDateTime.parse(str(answer, "at")).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss.SSSSSSxx"));
     }
 
     // ------------------------------------------------------------------ leaderboards and stats
@@ -787,7 +806,8 @@ final class ContentRoutes {
         }
         long books = k.books.values().stream().filter(b -> "completed".equals(str(b, "status"))).count();
         long offline = k.books.values().stream().mapToLong(b -> num(b, "total_time")).sum();
-        return o("accurate_answer", total == 0 ? "0" : String.valueOf(right * 100 / total), "child_rank_fp", byPoints.indexOf(k) + 1,
+        // accurate_answer with its decimals ("33.33"), as ChildPerformanceFragment reads it
+        return o("accurate_answer", String.format(Locale.ROOT, "%.2f", total == 0 ? 0.0 : right * 100.0 / total), "child_rank_fp", byPoints.indexOf(k) + 1,
                 "streak", st().streak(k, "daily"), "fread_done", k.answers.values().stream().filter(a -> "news".equals(str(a, "kind"))).map(a -> str(a, "content")).distinct().count(),
                 "max_streak", maxRun, "activity_done", k.activityStatus.values().stream().filter("completed"::equals).count(),
                 "story_read", k.storyStatus.values().stream().filter("completed"::equals).count(), "book_read", books,
@@ -846,8 +866,11 @@ final class ContentRoutes {
     private static String taskStatus(Store.Kid k, JsonObject t) {
         String s = k.taskStatus.get(str(t, "id"));
         if (s != null) return s;
+        JsonObject u = st().need("guided_path", "units", str(t, "unit_id"));
+        for (JsonElement e : units(k, str(u, "program")).getAsJsonArray("units"))
+            if (str(u, "id").equals(str(e.getAsJsonObject(), "id")) && e.getAsJsonObject().get("is_locked").getAsBoolean()) return "locked";
         String prev = null;
-        for (JsonObject x : unitTasks(st().need("guided_path", "units", str(t, "unit_id")))) {
+        for (JsonObject x : unitTasks(u)) {
             if (x == t || str(x, "id").equals(str(t, "id"))) return prev == null || "completed".equals(k.taskStatus.get(prev)) ? "unlocked" : "locked";
             prev = str(x, "id");
         }

@@ -1,6 +1,6 @@
 // Stand-in for the app's REST backend and outside hosts (not the real servers): payments (billing:
 // always unpaid), live classes and the Timekit booking host, the fluency host and fluency module,
-// the speech word game host, quiz games and the offline book tracker.
+// the speech word game host, quiz games, the offline book tracker and its book search host.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -63,7 +63,8 @@ final class ServiceRoutes {
                 JsonObject s = e.getAsJsonObject();
                 if (!ContentRoutes.forGrade(s, grade) || (r.q("class_type") != null && !r.q("class_type").equals(str(s, "class_type")))) continue;
                 int hour = Integer.parseInt(str(s, "time").substring(0, 2));
-                parts.getAsJsonArray(hour < 12 ? "morning" : hour < 17 ? "afternoon" : "evening").add(slotJson(s, date));
+                JsonObject slot = slotJson(s, date);
+                if (!slot.get("completed").getAsBoolean()) parts.getAsJsonArray(hour < 12 ? "morning" : hour < 17 ? "afternoon" : "evening").add(slot);
             }
             return ok(parts);
         });
@@ -72,6 +73,8 @@ final class ServiceRoutes {
             String slotId = r.need("owner_booking_id");
             JsonObject slot = slotJson(st().need("services", "live_slots", slotId.split("@")[0]), slotId.split("@")[1]);
             if (num(slot, "available_seats") <= 0) throw fail(400, "This class is full. Pick another slot.");
+            if (slot.get("completed").getAsBoolean()) throw fail(400, "This class has already begun. Pick a later slot.");
+            if (!k.paid && myBookings(k).size() >= st().rule("trial_class_limit")) throw fail(400, "Your free trial classes are booked. Subscribe to book more.");
             for (JsonObject b : k.bookings.values())
                 if (slotId.equals(str(b, "owner_booking_id")) && "confirmed".equals(str(b, "booking_state"))) throw fail(400, "You have already booked this class");
             String id = st().id("booking");
@@ -81,7 +84,7 @@ final class ServiceRoutes {
                     "customer_name", r.s("name") != null ? r.s("name") : k.name, "customer_email", r.s("email"),
                     "customer_school_name", school == null ? null : str(school, "name"), "owner_booking_id", slotId,
                     "owner_event_name", str(slot, "what"), "owner_event_where", str(slot, "where"), "owner_event_description", str(slot, "description"),
-                    "owner_event_start_at", str(slot, "start"), "owner_event_end_at", str(slot, "end"), "resource_id", str(slot, "resource_id"),
+                    "owner_event_start_at", utc(str(slot, "start")), "owner_event_end_at", utc(str(slot, "end")), "resource_id", str(slot, "resource_id"),
                     "resource_name", str(slot, "resource_name"), "child_grade_level", k.gradeId, "is_deleted", false);
             k.bookings.put(id, b);
             st().notify(k, "Class booked", str(slot, "what") + " on " + str(slot, "start").substring(0, 10) + " is booked.");
@@ -93,7 +96,7 @@ final class ServiceRoutes {
             for (JsonObject b : k.bookings.values())
                 if (tk.equals(str(b, "timekit_booking_id"))) {
                     if (!"confirmed".equals(str(b, "booking_state"))) throw fail(400, "This booking is already " + str(b, "booking_state"));
-                    b.addProperty("booking_state", "cancelled");
+                    b.addProperty("booking_state", "cancelled_by_customer");
                     b.addProperty("modified_at", Backend.now());
                     return o("success", true, "result", b);
                 }
@@ -102,7 +105,7 @@ final class ServiceRoutes {
         route("GET", "api/live-classes/v1/booking/", true, r -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject b : myBookings(r.kid()))
-                if (!"true".equals(r.q("upcoming_session")) || str(b, "owner_event_start_at").compareTo(nowIst()) > 0) out.add(b);
+                if (!"true".equals(r.q("upcoming_session")) || upcoming(b)) out.add(b);
             return o("count", out.size(), "has_next", false, "next_page", null, "success", true, "prev_page", null, "offset", out.size(), "result", out);
         });
         route("GET", "api/live-classes/v1/live-classes-status/", true, r -> o("success", true, "result", classStatus(r.kid())));
@@ -110,7 +113,7 @@ final class ServiceRoutes {
         route("GET", "api/misc/v1/upcoming-flive-classes/", true, r -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject b : myBookings(r.kid()))
-                if (str(b, "owner_event_start_at").compareTo(nowIst()) > 0)
+                if (upcoming(b))
                     out.add(o("grade", str(b, "child_grade_level"), "link", str(slotFor(b), "link"), "session_start", str(b, "owner_event_start_at"),
                             "name", str(b, "owner_event_name"), "is_visible", true));
             return ok(out);
@@ -124,6 +127,7 @@ final class ServiceRoutes {
                 String date = LocalDate.now().plusDays(day).toString();
                 for (JsonElement e : st().list("services", "live_slots")) {
                     JsonObject s = slotJson(e.getAsJsonObject(), date);
+                    if (s.get("completed").getAsBoolean()) continue;
                     java.time.Instant start = java.time.OffsetDateTime.parse(str(s, "start"), IST_TIME).toInstant();
                     if (from != null && start.isBefore(java.time.Instant.parse(from))) continue;
                     if (to != null && start.isAfter(java.time.Instant.parse(to))) continue;
@@ -165,21 +169,19 @@ final class ServiceRoutes {
                     "cmf_module_step", k.cmfStep, "child", k.id));
         });
         route("POST", "api/misc/v1/cmf-module/communication/", true, r -> {
+            // The app sends this with the recording, before its report exists: it is kept and sent once the report is ready.
             Store.Kid k = r.kid();
-            JsonObject report = null;
-            for (JsonObject p : st().processes.values()) if (k.id.equals(str(p, "freadom_id")) && p.has("passage_name")) report = p;
-            if (report == null) throw fail(400, "Finish a fluency test first");
-            Store.Parent parent = st().parents.get(k.parentId);
-            return o("success", "true", "result", o("id", st().id("communication"), "created_at", Backend.now(), "deleted_at", null, "is_deleted", false,
-                    "modified_at", Backend.now(), "report_url", str(report, "report_1_drive_link"), "status", "sent",
-                    "is_whatsapp_message_sent", parent != null && parent.whatsapp, "is_email_sent", parent != null && parent.email != null,
-                    "is_sms_sent", true, "child", k.id));
+            JsonObject c = o("id", st().id("communication"), "created_at", Backend.now(), "deleted_at", null, "is_deleted", false,
+                    "modified_at", Backend.now(), "report_url", "", "status", "pending", "is_whatsapp_message_sent", false,
+                    "is_email_sent", false, "is_sms_sent", false, "child", k.id);
+            st().processes.put("communication:" + k.id, c);
+            for (JsonObject p : st().processes.values()) if (k.id.equals(str(p, "freadom_id")) && p.has("passage_name")) communicate(p);
+            return o("success", "true", "result", c);
         });
         route("GET", "api/misc/v1/fluency/", true, r -> ok(fluency(r.kid())));
-        route("PUT", "api/misc/v1/fluency/{passageId}/", true, r -> {
+        route("PUT", "api/misc/v1/fluency/{id}/", true, r -> {
             JsonObject f = fluency(r.kid());
-            st().need("services", "fluency_passages", r.p(0));
-            f.addProperty("passage_id", r.p(0));
+            if (!r.p(0).equals(str(f, "id"))) throw fail(404, "No fluency record " + r.p(0));
             f.addProperty("is_completed", r.body.has("is_completed") && r.body.get("is_completed").getAsBoolean());
             return ok(f);
         });
@@ -251,7 +253,7 @@ final class ServiceRoutes {
             for (Map.Entry<String, JsonObject> e : st().processes.entrySet())
                 if (e.getKey().startsWith("metric:" + r.q("session_id") + ":")) { n++; sum += num(e.getValue(), "adjusted_word_score"); }
             if (n == 0) throw fail(404, "No words were scored in this session");
-            return o("score", String.format("%.1f", sum / (double) n));
+            return o("score", String.format(java.util.Locale.ROOT, "%.2f", sum / (10.0 * n))); // the share of the best score, as CongratulationsFragment reads it
         });
 
         // ---- quiz games (job 29)
@@ -259,7 +261,7 @@ final class ServiceRoutes {
             Store.Kid k = r.kid();
             List<JsonObject> groups = new ArrayList<>();
             for (JsonObject q : quizzes(k, r.q("grade_id"), r.q("quiz_type"))) {
-                if (r.q("theme") != null && !r.q("theme").equals(str(q, "theme"))) continue;
+                if (r.q("theme") != null && !r.q("theme").isEmpty() && !r.q("theme").equals(str(q, "theme"))) continue;
                 JsonObject g = null;
                 for (JsonObject x : groups) if (str(x, "header").equals(str(q, "quiz_category_name"))) g = x;
                 if (g == null) groups.add(g = o("header", str(q, "quiz_category_name"), "data", new JsonArray()));
@@ -270,14 +272,17 @@ final class ServiceRoutes {
         route("GET", "api/quiz/v1/list_by", true, r -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject q : quizzes(r.kid(), r.q("grade_id"), r.q("quiz_type")))
-                if (r.q("category") == null || r.q("category").equals(str(q, "quiz_category"))) out.add(q);
+                if (r.q("category") == null || r.q("category").equals(str(q, "quiz_category_name"))) out.add(q); // the list's header, as the app sends it
             return ok(out);
         });
         route("GET", "api/quiz/v1/by_id/{quizID}", true, r -> o("success", "true", "result", quizJson(r.kid(), quiz(r.p(0)))));
         route("GET", "api/quiz/v1/completed/", true, r -> {
             Store.Kid k = r.q("child_id") != null ? AccountRoutes.ownKid(r, r.q("child_id")) : r.kid();
             JsonObject res = k.quizResults.get(str(quiz(r.q("quiz_id")), "id"));
-            if (res == null) throw fail(404, "This quiz has not been completed yet");
+            if (res == null) return o("success", "true", "result", o("id", "", "quiz", r.q("quiz_id"), "child", k.id, "quiz_response", new JsonObject(),
+                    "status", "0", "reward_points", "0", "quiz_completed_once", false));
+            res = res.deepCopy();
+            res.addProperty("quiz_completed_once", true);
             return o("success", "true", "result", res);
         });
         route("POST", "api/quiz/v1/quiz_response/", true, r -> {
@@ -287,7 +292,9 @@ final class ServiceRoutes {
             for (JsonElement e : qz.getAsJsonArray("questions")) if (str(e.getAsJsonObject(), "id").equals(r.need("question_id"))) q = e.getAsJsonObject();
             if (q == null) throw fail(404, "No such question in this quiz");
             List<String> picked = r.list("selected_option");
-            String right = str(q.getAsJsonObject("options"), "right_answer");
+            JsonObject opts = q.getAsJsonObject("options");
+            // right_answer is the 1-based index of the right option, as QuizSecondThemeAnswerSheetDialog reads it
+            String right = opts.getAsJsonArray("options").get(num(opts, "right_answer") - 1).getAsString();
             boolean correct = !picked.isEmpty() && String.join(",", picked).equalsIgnoreCase(right);
             JsonObject dp = o("quiz_id", str(qz, "id"), "child_id", k.id, "question_id", str(q, "id"), "quiz_type", String.valueOf(num(qz, "quiz_type")),
                     "grade_name", str(st().grade(k.gradeId), "name"), "selected_option", String.join(",", picked),
@@ -332,7 +339,7 @@ final class ServiceRoutes {
         route("POST", "api/book-tracking/v1/book/", true, r -> {
             Store.Kid k = r.kid();
             String id = st().id("book");
-            JsonObject b = o("id", id, "name", r.need("name"), "total_pages", r.s("total_pages"), "image", r.s("image"), "isbn", r.s("isbn"),
+            JsonObject b = o("id", id, "name", r.need("name"), "total_pages", r.s("total_pages"), "image", r.s("image") == null ? "" : r.s("image"), "isbn", r.s("isbn"),
                     "status", "on_going", "description", r.s("description"), "created_at", Backend.now(), "author", r.s("author"),
                     "session_data", new JsonArray(), "child", k.id, "total_time", "0");
             k.books.put(id, b);
@@ -375,6 +382,18 @@ final class ServiceRoutes {
                 }
             throw fail(404, "No such reading session");
         });
+        // book search host (Google Books' volumes): the books of the data whose title and authors hold every word of the query
+        route("GET", "books/v1/volumes", false, r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement e : st().list("services", "books")) {
+                JsonObject v = e.getAsJsonObject().getAsJsonObject("volumeInfo");
+                String text = (str(v, "title") + " " + v.getAsJsonArray("authors")).toLowerCase(java.util.Locale.ROOT);
+                boolean all = !String.valueOf(r.q("q")).isBlank();
+                for (String w : String.valueOf(r.q("q")).toLowerCase(java.util.Locale.ROOT).split("\\s+")) all &= text.contains(w);
+                if (all) out.add(e.getAsJsonObject());
+            }
+            return o("kind", "books#volumes", "totalItems", out.size(), "items", out);
+        });
         route("POST", "api/book-tracking/v1/book-status/", true, r -> {
             Store.Kid k = r.kid();
             long done = k.books.values().stream().filter(b -> "finish".equals(str(b, "status"))).count();
@@ -385,8 +404,17 @@ final class ServiceRoutes {
 
     // ------------------------------------------------------------------ live classes
 
-    private static String nowIst() {
-        return java.time.OffsetDateTime.now(java.time.ZoneOffset.ofHoursMinutes(5, 30)).format(IST_TIME);
+    /** A booking's times as the app reads them (Utils.parseDateUTCToDate/Time): UTC, "yyyy-MM-dd'T'HH:mm:ss'Z'". */
+    private static String utc(String istTime) {
+        return java.time.OffsetDateTime.parse(istTime, IST_TIME).toInstant().toString();
+    }
+
+    private static boolean begun(String istTime) {
+        return !java.time.OffsetDateTime.parse(istTime, IST_TIME).toInstant().isAfter(java.time.Instant.now());
+    }
+
+    private static boolean upcoming(JsonObject booking) {
+        return java.time.Instant.parse(str(booking, "owner_event_start_at")).isAfter(java.time.Instant.now());
     }
 
     /** Class times: local (+05:30) times with the offset written +0530, as the app's "yyyy-MM-dd'T'HH:mm:ssZ" parsing reads them. */
@@ -400,7 +428,7 @@ final class ServiceRoutes {
         long taken = st().kids.values().stream().flatMap(k -> k.bookings.values().stream())
                 .filter(b -> id.equals(str(b, "owner_booking_id")) && "confirmed".equals(str(b, "booking_state"))).count();
         return o("resource_name", str(s, "resource_name"), "resource_id", str(s, "resource_id"), "resource_email", str(s, "resource_email"),
-                "created_at", Backend.now(), "updated_at", Backend.now(), "booking_slot_id", id, "state", "confirmed", "completed", start.compareTo(nowIst()) < 0,
+                "created_at", Backend.now(), "updated_at", Backend.now(), "booking_slot_id", id, "state", "confirmed", "completed", begun(start),
                 "max_seats", num(s, "max_seats"), "available_seats", num(s, "max_seats") - taken, "current_seats", taken,
                 "what", str(s, "what"), "where", str(s, "where"), "description", str(s, "description"), "start", start, "end", end,
                 "min_booking_time", str(s, "min_booking_time"), "min_cancel_time", str(s, "min_cancel_time"));
@@ -434,7 +462,7 @@ final class ServiceRoutes {
 
     private static JsonObject classStatus(Store.Kid k) {
         List<JsonObject> upcoming = new ArrayList<>();
-        for (JsonObject b : myBookings(k)) if (str(b, "owner_event_start_at").compareTo(nowIst()) > 0) upcoming.add(b);
+        for (JsonObject b : myBookings(k)) if (upcoming(b)) upcoming.add(b);
         JsonObject next = upcoming.isEmpty() ? null : upcoming.get(0);
         int limit = st().rule("trial_class_limit");
         long used = myBookings(k).size();
@@ -489,6 +517,21 @@ final class ServiceRoutes {
         m.addProperty("passage_name", str(passage, "title"));
         m.addProperty("report_1_drive_link", Backend.baseUrl() + "cmfluency/fluencyreports?freadom_id=" + str(m, "freadom_id"));
         m.addProperty("status", "Processed");
+        communicate(m);
+    }
+
+    /** Sends the child's kept report request, if any, now that the report [m] exists. */
+    private static void communicate(JsonObject m) {
+        JsonObject c = st().processes.get("communication:" + str(m, "freadom_id"));
+        if (c == null || "sent".equals(str(c, "status"))) return;
+        Store.Kid k = st().kid(str(m, "freadom_id"));
+        Store.Parent parent = st().parents.get(k.parentId);
+        c.addProperty("report_url", str(m, "report_1_drive_link"));
+        c.addProperty("status", "sent");
+        c.addProperty("modified_at", Backend.now());
+        c.addProperty("is_whatsapp_message_sent", parent != null && parent.whatsapp);
+        c.addProperty("is_email_sent", parent != null && parent.email != null);
+        c.addProperty("is_sms_sent", true);
     }
 
     private static JsonObject report(JsonObject m) {
@@ -525,7 +568,7 @@ final class ServiceRoutes {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : st().list("services", "quizzes")) {
             JsonObject q = e.getAsJsonObject();
-            if (ContentRoutes.forGrade(q, grade != null ? grade : k.gradeId) && (type == null || type.equals(String.valueOf(num(q, "quiz_type")))))
+            if (ContentRoutes.forGrade(q, grade != null ? grade : k.gradeId) && (type == null || List.of(type.split(",")).contains(String.valueOf(num(q, "quiz_type")))))
                 out.add(quizJson(k, q));
         }
         return out;

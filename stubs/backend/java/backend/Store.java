@@ -44,8 +44,10 @@ final class Store {
     static final class Parent {
         String id, phone, name, email, image, selectedChild, deviceToken, createdAt;
         int countryCode;
-        boolean emailVerified, whatsapp;
+        boolean emailVerified, whatsapp, locationEnabled;
+        JsonObject location, utm;
         final List<String> children = new ArrayList<>();
+        final List<JsonObject> feedback = new ArrayList<>();
     }
 
     /** A child profile and everything the app has recorded for it. */
@@ -60,7 +62,7 @@ final class Store {
         final Map<String, String> storyStatus = new LinkedHashMap<>(), activityStatus = new LinkedHashMap<>(),
                 readingStatus = new LinkedHashMap<>(), taskStatus = new HashMap<>(), ratings = new HashMap<>(), likedAt = new HashMap<>();
         final Map<String, JsonObject> answers = new LinkedHashMap<>(), recordings = new LinkedHashMap<>(), books = new LinkedHashMap<>(),
-                quizResults = new LinkedHashMap<>(), bookings = new LinkedHashMap<>();
+                quizResults = new LinkedHashMap<>(), bookings = new LinkedHashMap<>(), sessions = new LinkedHashMap<>();
         final Map<String, TreeSet<String>> streakDays = new HashMap<>();
         final Map<String, Long> storyTime = new HashMap<>();
         final List<JsonObject> notifications = new ArrayList<>(), quizPoints = new ArrayList<>();
@@ -210,6 +212,7 @@ final class Store {
         u.addProperty("is_email_verified", p.emailVerified);
         u.addProperty("account_exists", true);
         u.addProperty("child_count", p.children.size());
+        u.addProperty("is_location_enabled", p.locationEnabled);
         u.addProperty("created_at", p.createdAt);
         Kid sel = p.selectedChild == null ? null : kids.get(p.selectedChild);
         if (sel != null) account(u, sel);
@@ -241,7 +244,7 @@ final class Store {
         u.addProperty("is_commitment_taken", k.commitmentTaken);
         u.addProperty("completed_activites_count", String.valueOf(k.activityStatus.values().stream().filter("completed"::equals).count()));
         u.addProperty("show_basic_feed", false);
-        u.addProperty("show_feedback", true);
+        u.addProperty("show_feedback", p == null || p.feedback.isEmpty());
         JsonObject s = school(k.schoolId);
         JsonObject c = schoolClass(k.schoolId, k.classId);
         u.addProperty("school", s == null ? "" : str(s, "name")); // the app reads school and image as non-null strings
@@ -289,7 +292,7 @@ final class Store {
 
     JsonObject rankJson(Kid k, int rank) {
         JsonObject c = schoolClass(k.schoolId, k.classId);
-        return o("id", k.id, "name", k.name, "image", k.image, "rank", rank, "streak", streak(k, "daily"),
+        return o("id", k.id, "name", k.name, "image", k.image == null ? "" : k.image, "rank", rank, "streak", streak(k, "daily"),
                 "freadom_point", k.points, "grade", grade(k.gradeId), "wow_class_name", c == null ? null : str(c, "name"));
     }
 }

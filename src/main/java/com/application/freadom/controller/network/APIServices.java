@@ -888,7 +888,7 @@ public interface APIServices {
     Observable<Response<AbstractResponse>> requestDeleteRecording(@Header("Authorization") String token, @Body DeleteRecordingRequest body, @Path("id") String recordingId);
 
     // Offline Book Search
-    @GET("https://www.googleapis.com/books/v1/volumes")
+    @GET("books/v1/volumes")
     Observable<Response<SearchOfflineBookResponse>> searchOfflineBooks(@Query("q") String query, @Query("Key") String key);
 
     /**

@@ -59,7 +59,7 @@ public class ReadingViewModel extends BaseViewModel implements Constants.APIEndP
     public Flowable<List<BookDetail>> getBooks(String bookStatus, String user_id) {
         // The Flowable comes straight from the local database, so it re-emits when
         // requestBooksList saves fresh rows.
-        return appDatabase.getBooksDao().getAllBook(bookStatus, user_id);
+        return appDatabase.getBooksDao().getBooksOfChild(bookStatus, user_id);
     }
 
     /**
@@ -70,7 +70,7 @@ public class ReadingViewModel extends BaseViewModel implements Constants.APIEndP
     }
 
     public Flowable<BookDetail> getBookDetail(String id) {
-        return appDatabase.getBooksDao().getBookById(id);
+        return appDatabase.getBooksDao().getBookByBookId(id);
     }
 
     private void saveBookList(List<BookDetail> list) {
@@ -94,9 +94,11 @@ public class ReadingViewModel extends BaseViewModel implements Constants.APIEndP
     public Single<SearchOfflineBookResponse> searchOfflineBooks(String query) {
         return Single.create(searchBookResponseEmitter -> {
             try {
-                // Only the emitter is stored and no request is sent, so this Single completes only
-                // when a reply with the books search request code reaches onSuccess or onError.
+                // The Single completes when the reply with the books search request code reaches
+                // onSuccess or onError.
                 this.searchBookResponseEmitter = searchBookResponseEmitter;
+                getNetworkDisposable().add(NetworkController.getInstanceForExternalCalls(getContext(),
+                        System.getProperty("books.base.url", "https://www.googleapis.com/")).searchOfflineBooks(query, this, null));
             } catch (Exception e) {
                 e.printStackTrace();
                 searchBookResponseEmitter.onError(e);
