@@ -58,7 +58,7 @@ class LoginSignUpActivity : BaseFragmentActivity() {
      */
     private fun initComponents() {
         userViewModel = ViewModelProvider(this).get(UserViewModel::class.java)
-        onFragmentSelected(fragReqCode, intent.extras)
+        onFragmentSelected(fragReqCode, intent.extras ?: Bundle())
     }
 
     fun updateStatusBarColor(color: String) {

@@ -55,7 +55,8 @@ public class NotificationDisplayUtils {
      * timeStamp is the notification's time in milliseconds, as text.
      */
     public void showNotificationMessage(String title, String message, String timeStamp, Intent intent) {
-        notify(buildNotification(title, message, timeStamp, intent));
+        int id = NotificationId.getID();
+        notify(id, buildNotification(id, title, message, timeStamp, intent));
     }
 
     /**
@@ -64,22 +65,27 @@ public class NotificationDisplayUtils {
      */
     public void showNotificationMessage(
             String title, String message, String timeStamp, Intent intent, String imageUrl) {
-        NotificationCompat.Builder builder = buildNotification(title, message, timeStamp, intent);
+        int id = NotificationId.getID();
+        NotificationCompat.Builder builder = buildNotification(id, title, message, timeStamp, intent);
         Bitmap bitmap = getBitmapFromUrl(imageUrl);
         if (bitmap != null) {
             builder.setLargeIcon(bitmap);
             builder.setStyle(
                     new NotificationCompat.BigPictureStyle().bigPicture(bitmap).setSummaryText(message));
         }
-        notify(builder);
+        notify(id, builder);
     }
 
+    /**
+     * id is both the notification's id and its PendingIntent's request code, so that each shown
+     * notification keeps its own intent and extras.
+     */
     private NotificationCompat.Builder buildNotification(
-            String title, String message, String timeStamp, Intent intent) {
+            int id, String title, String message, String timeStamp, Intent intent) {
         PendingIntent pendingIntent =
                 PendingIntent.getActivity(
                         context,
-                        0,
+                        id,
                         intent,
                         PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         return new NotificationCompat.Builder(context, Constants.Global.ANDROID_CHANNEL_ID)
@@ -93,7 +99,7 @@ public class NotificationDisplayUtils {
                 .setContentIntent(pendingIntent);
     }
 
-    private void notify(NotificationCompat.Builder builder) {
+    private void notify(int id, NotificationCompat.Builder builder) {
         NotificationManager notificationManager =
                 (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         // The channel is the one CleverTap also posts on; creating it again keeps its settings.
@@ -101,10 +107,10 @@ public class NotificationDisplayUtils {
             notificationManager.createNotificationChannel(
                     new NotificationChannel(
                             Constants.Global.ANDROID_CHANNEL_ID,
-                            "Notifications",
+                            "Freadom Channel",
                             NotificationManager.IMPORTANCE_MAX));
         }
-        notificationManager.notify(NotificationId.getID(), builder.build());
+        notificationManager.notify(id, builder.build());
     }
 
     private Bitmap getBitmapFromUrl(String imageUrl) {

@@ -6,10 +6,11 @@ import androidx.annotation.NonNull;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
+import com.application.freadom.controller.network.NetworkController;
 import com.application.freadom.modals.request.CurrentSessionDetails;
-import com.application.freadom.repository.StoryRepository;
 import com.application.freadom.utils.AppLog;
 import com.application.freadom.utils.JsonUtils;
+import com.application.freadom.utils.Prefs;
 
 /**
  * Sends one story listening session, given as CurrentSessionDetails JSON under "arg1", to the
@@ -30,7 +31,14 @@ public class SendSessionDataWorker extends Worker {
         AppLog.d(TAG, "session details: " + sessionJson);
         CurrentSessionDetails currentSessionDetails =
                 (CurrentSessionDetails) JsonUtils.objectify(sessionJson, CurrentSessionDetails.class);
-        new StoryRepository(getApplicationContext()).submitStorySession(currentSessionDetails);
-        return Result.success();
+        try {
+            // The same request as StoryRepository.submitStorySession, waited for here so that a
+            // failed upload is retried.
+            return NetworkController.getInstance(getApplicationContext()).apiServices
+                    .trackCurrentSession(Prefs.getAuthToken(), currentSessionDetails)
+                    .blockingFirst().isSuccessful() ? Result.success() : Result.retry();
+        } catch (Exception e) {
+            return Result.retry();
+        }
     }
 }

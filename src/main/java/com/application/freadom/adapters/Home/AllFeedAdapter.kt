@@ -156,6 +156,9 @@ class AllFeedAdapter(
             11 -> {
                 PictionaryBannerHolder.newInstance(parent, listener)
             }
+            1003 -> {
+                VideoAskViewHolder.newInstance(parent, listener)
+            }
             1002 -> {
                 itemView = LayoutInflater.from(parent.context).inflate(
                     R.layout.layout_magic_story,
@@ -240,6 +243,7 @@ class AllFeedAdapter(
             // never returned here, so those holders and bind branches are not reached from this
             // mapping.
             8 -> 11
+            11 -> 1003
             12 -> 1004
             13 -> 1005
             14 -> 1006
@@ -282,8 +286,6 @@ class AllFeedAdapter(
             11 -> {
                 (holder as PictionaryBannerHolder).bind(viewList[position])
             }
-            // No branch in getItemViewType returns 1003, and onCreateViewHolder never creates this
-            // holder.
             1003 -> (holder as VideoAskViewHolder).bind(viewList[position])
             1004 -> (holder as SpeechOlympiadBannerHolder).bind(viewList[position])
             1005 -> (holder as FliveNowBannerHolder).bind(viewList[position])

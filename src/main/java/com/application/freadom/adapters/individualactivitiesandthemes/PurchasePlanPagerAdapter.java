@@ -105,7 +105,7 @@ public class PurchasePlanPagerAdapter extends PagerAdapter {
         Button btnMembersOnly = page.findViewById(R.id.btn_members_only);
         ImageUtils.loadIconWithoutAnimation(context,
                 planBenefitsList.get(position).getIcon(),
-                R.anim.imagefadein_animation, icon);
+                planBenefitsList.get(position).getIcon(), icon);
 
         tvTitle.setText(planBenefitsList.get(position).getTitle());
         tvDescription.setText(planBenefitsList.get(position).getDescription());

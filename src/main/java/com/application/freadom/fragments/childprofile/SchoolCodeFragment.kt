@@ -111,9 +111,6 @@ class SchoolCodeFragment : BaseFragment(), SchoolCodeHandler {
                 // so a partial edit never leaves a stale result shown.
                 if (s?.length == 6) {
                     currentSchoolCode = s.toString()
-                    // Outside the onboarding flow a full code only hides the keyboard and triggers
-                    // no lookup.
-                    if(isSchoolCodeFlow)
                     requestForSchoolCodeDetailWithoutToken()
                     Utils.showKeyboard(activity, false)
                 } else {
@@ -196,6 +193,8 @@ class SchoolCodeFragment : BaseFragment(), SchoolCodeHandler {
                         binding.schoolCodeOtpView.setItemBackground(validDrawable)
                         enableFields()
                         schoolDetail = it
+                        isSchoolCodeValid = true
+                        validSchoolCode = it.schoolCode
                         binding.schoolName = it.name
                         binding.descriptionText = ""
                         // schoolDetail was assigned just above, so this check always passes here.
@@ -289,8 +288,6 @@ class SchoolCodeFragment : BaseFragment(), SchoolCodeHandler {
             childId = Prefs.getPrefsString("selectedChildId")
         }
         val schoolCode = view!!.findViewById<OtpView>(R.id.schoolCodeOtpView).text
-        // isSchoolCodeValid is never set to true in this class, so this branch always shows the
-        // toast and returns.
         if (schoolCode?.length == 6 && isSchoolCodeValid) {
             schoolUpdateRequest.schoolCode = validSchoolCode
         } else {

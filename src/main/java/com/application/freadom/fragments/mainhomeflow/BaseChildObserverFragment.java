@@ -15,7 +15,7 @@ import com.application.freadom.viewmodels.home.MainViewModel;
  * Base for the main screen's tab fragments that follow the selected child. It observes the
  * activity's MainViewModel for the life of the view: a newly selected child, updated details of
  * the current child, and whether the lists must be fetched again (true when the child or its
- * grade changed).
+ * grade changed, and on the first delivery to a new view, which has nothing loaded yet).
  */
 public abstract class BaseChildObserverFragment extends BaseFilePickerFragment {
 
@@ -27,9 +27,13 @@ public abstract class BaseChildObserverFragment extends BaseFilePickerFragment {
         mainViewModel
                 .getChildDetailUpdatedLiveData()
                 .observe(getViewLifecycleOwner(), this::onChildDetailUpdated);
+        boolean[] firstDelivery = {true};
         mainViewModel
                 .getChildSwitchedLiveData()
-                .observe(getViewLifecycleOwner(), this::onListUpdateRequested);
+                .observe(getViewLifecycleOwner(), shouldUpdate -> {
+                    onListUpdateRequested(shouldUpdate || firstDelivery[0]);
+                    firstDelivery[0] = false;
+                });
     }
 
     public abstract void onChildSelected(User user);

@@ -179,7 +179,7 @@ public class HomeViewModel extends BaseViewModel implements
   }
 
   public Flowable<ActivityPack> getActivityPackDetail(String packId) {
-    return appDatabase.getActivityPackDao().getActivityPack(packId);
+    return appDatabase.getActivityPackDao().getActivityPackDetail(packId);
   }
 
   public Flowable<List<ActivityPack>> getAllActivityPacks() {

@@ -62,14 +62,17 @@ public interface ActivityPackDao {
     Flowable<List<ActivityPack>> getAllActivityPacks(String categoryKeyType, String levelKeyType);
 
     /**
-     * Looks up by rank even though the parameter is named packId; getActivityPackByID below
-     * matches on id.
+     * Looks up by rank even though the parameter is named packId; getActivityPackByID and
+     * getActivityPackDetail below match on id.
      */
     @Query("SELECT * from ActivityPack where rank=:packId")
     Flowable<ActivityPack> getActivityPack(String packId);
 
     @Query("SELECT * from ActivityPack where id=:packId")
     ActivityPack getActivityPackByID(String packId);
+
+    @Query("SELECT * from ActivityPack where id=:packId")
+    Flowable<ActivityPack> getActivityPackDetail(String packId);
 
     /**
      * Deletes only the packs of one category; the overload below empties the table.

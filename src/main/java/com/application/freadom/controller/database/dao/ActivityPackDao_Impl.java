@@ -1706,6 +1706,16 @@ public final class ActivityPackDao_Impl implements ActivityPackDao {
     }
   }
 
+  @Override
+  public Flowable<ActivityPack> getActivityPackDetail(final String packId) {
+    return RxRoom.createFlowable(__db, false, new String[]{"ActivityPack"}, new Callable<ActivityPack>() {
+      @Override
+      public ActivityPack call() throws Exception {
+        return getActivityPackByID(packId);
+      }
+    });
+  }
+
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }

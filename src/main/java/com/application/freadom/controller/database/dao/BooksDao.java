@@ -43,13 +43,19 @@ public interface BooksDao {
     Flowable<List<BookDetail>> getAllBook(String levelKeyType, String categoryKeyType);
 
     /**
-     * Matches on stage while getBookDetail matches on bookId.
+     * Matches on stage while getBookDetail and getBookByBookId match on bookId.
      */
     @Query("SELECT * from BookDetail where stage=:activityId")
     Flowable<BookDetail> getBookById(String activityId);
 
     @Query("SELECT * from BookDetail where bookId=:bookId")
     BookDetail getBookDetail(String bookId);
+
+    @Query("SELECT * from BookDetail where bookStatus=:bookStatus and childId=:childId")
+    Flowable<List<BookDetail>> getBooksOfChild(String bookStatus, String childId);
+
+    @Query("SELECT * from BookDetail where bookId=:bookId")
+    Flowable<BookDetail> getBookByBookId(String bookId);
 
     /**
      * Empties the whole BookDetail table despite the name.
