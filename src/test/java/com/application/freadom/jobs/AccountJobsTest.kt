@@ -2,14 +2,17 @@ package com.application.freadom.jobs
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.application.freadom.AppHost
 import com.application.freadom.R
+import com.application.freadom.activities.ChildProfileActivity
 import com.application.freadom.activities.LoginSignUpActivity
 import com.application.freadom.activities.NewMainActivity
 import com.application.freadom.activities.SplashActivity
 import com.application.freadom.fragments.ChildSwitchFragment
+import com.application.freadom.fragments.childprofile.SchoolCodeFragment
 import com.application.freadom.fragments.mainhomeflow.EmailVerificationInputBottomSheet
 import com.application.freadom.fragments.parentloginsignup.AddNewChildFragment
 import com.application.freadom.utils.Prefs
@@ -100,5 +103,18 @@ class AccountJobsTest {
         AppHost.api("POST", "user/v1/logout/") // the session ends elsewhere
         AppHost.launch(NewMainActivity::class.java)
         assertTrue(AppHost.waitFor { !Prefs.getPrefsBoolean("isUserLoggedIn") })
+    }
+
+    /** Job 4 outside sign-up: the "school/code" link's screen looks the code up and links it to the signed-in child. */
+    @Test
+    fun schoolCodeLinkedThroughTheDeepLink() {
+        AppHost.signIn()
+        val link = Intent(app, NewMainActivity::class.java).putExtra("deepLinkData", "{\"\$deeplink_path\":\"school/code\"}")
+        AppHost.launch(NewMainActivity::class.java, link)
+        val code = followTo<ChildProfileActivity>().awaitScreen<SchoolCodeFragment>()
+        code.view<View>(R.id.schoolCodeOtpView).type("GVS024")
+        assertTrue(AppHost.waitFor { code.view<TextView>(R.id.tvSchoolName).text.toString() == "Green Valley School" })
+        code.view<View>(R.id.btnContinue).tap()
+        assertTrue(AppHost.waitFor { AppHost.api("GET", "user/v1/child/").list().single().text("school_code") == "GVS024" })
     }
 }

@@ -2,16 +2,21 @@ package com.application.freadom.jobs
 
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.application.freadom.AppHost
 import com.application.freadom.R
 import com.application.freadom.activities.ActivitiesOrThemeDetailActivity
 import com.application.freadom.activities.AssessmentActivity
+import com.application.freadom.activities.NewMainActivity
 import com.application.freadom.fragments.assessment.AssessmentCompletionFragment
 import com.application.freadom.fragments.assessment.AssessmentFragment
+import com.application.freadom.fragments.buzz.BuzzFragment
 import com.application.freadom.fragments.flashQuizFlow.StreakFragment
 import com.application.freadom.fragments.individualactivitiesandthemes.ActivityCompletedFragment
 import com.application.freadom.fragments.individualactivitiesandthemes.NewActivityOrThemeDetailFragment
 import com.application.freadom.fragments.individualactivitiesandthemes.shareactivityandthemes.DoUploadFragment
+import com.application.freadom.fragments.mainhomeflow.BaseHomeFeedFragment
+import com.google.android.material.tabs.TabLayout
 import com.kbeanie.multipicker.api.entity.ChosenImage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,10 +59,22 @@ class ActivityJobsTest {
         assertTrue(shared.getAsJsonArray("media")[0].asJsonObject.text("media_url")!!.contains("/media/upload/"))
     }
 
-    /** Job 17: an activity's page shows it from the backend; liking it is recorded there. */
+    /** Job 17: the Buzz tab lists its sections and a pack's page (1004) its activities; an activity's page shows it; liking it is recorded. */
     @Test
     fun job17_activityPageAndLike() {
         AppHost.signIn()
+        val main = AppHost.launch(NewMainActivity::class.java)
+        main.page<BaseHomeFeedFragment>().view<TabLayout>(R.id.feedTabLayout).getTabAt(2)!!.select()
+        val buzz = main.page<BuzzFragment>().view<RecyclerView>(R.id.rvBuzz)
+        val sections = AppHost.api("GET", "home/v1/news-activity/").list()
+        assertTrue(AppHost.waitFor { buzz.adapter?.itemCount == sections.size })
+        buzz.rows().first { withText(it, "Activity Packs") != null }.findViewById<RecyclerView>(R.id.rvActivityPacks).tapRow(0, R.id.llActivityPack)
+        val pack = sections.first { it.text("header") == "Activity Packs" }.list("data")[0].text("id")
+        val activities = AppHost.api("GET", "activity/v1/pack/$pack/").getAsJsonObject("result").list("activities").map { it.text("name")!! }
+        val packPage = followTo<ActivitiesOrThemeDetailActivity>().awaitScreen<NewActivityOrThemeDetailFragment>()
+        val list = packPage.view<RecyclerView>(R.id.rvCompletedActivityPack)
+        assertTrue(AppHost.waitFor { list.adapter?.itemCount == activities.size && list.rows().isNotEmpty() })
+        assertTrue(list.texts().containsAll(activities))
         val (_, page) = openActivity("act-leaf")
         page.view<View>(R.id.flLike).performClick()
         assertTrue(AppHost.waitFor { activity("act-leaf")["is_liked"].asBoolean })

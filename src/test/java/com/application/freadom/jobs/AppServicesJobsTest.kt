@@ -27,6 +27,7 @@ import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.JsonParser
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -45,7 +46,7 @@ class AppServicesJobsTest {
     @Before
     fun setUp() = AppHost.freshInstall()
 
-    /** Job 35: a new push token is kept and registered on the next start; a data message is shown as a notification. */
+    /** Job 35: a new push token is kept and registered on the next start; data messages are shown as notifications, each opening its own. */
     @Test
     fun job35_pushTokenRegisteredAndMessageShown() {
         AppHost.signIn()
@@ -58,12 +59,19 @@ class AppServicesJobsTest {
 
         push.onMessageReceived(RemoteMessage.Builder("app@fcm.example").addData("title", "A new story for you")
             .addData("message", "Read The Clever Fox today").build())
-        val shown = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single()
-        assertEquals("A new story for you", shown.extras.getString(Notification.EXTRA_TITLE))
-        assertEquals("Read The Clever Fox today", shown.extras.getString(Notification.EXTRA_TEXT))
+        push.onMessageReceived(RemoteMessage.Builder("app@fcm.example").addData("title", "Quiz time")
+            .addData("message", "Take today's quiz").build())
+        val shown = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+        assertEquals(mapOf("A new story for you" to "Read The Clever Fox today", "Quiz time" to "Take today's quiz"),
+            shown.associate { it.extras.getString(Notification.EXTRA_TITLE) to it.extras.getString(Notification.EXTRA_TEXT) })
+        startedActivities()
+        for (n in shown) { // a tap opens home with that message's own data
+            n.contentIntent.send()
+            assertEquals(n.extras.getString(Notification.EXTRA_TITLE), awaitStarted<NewMainActivity>().getStringExtra("title"))
+        }
     }
 
-    /** Job 36: the app going to the background saves the child's session, which is then sent to the backend. */
+    /** Job 36: the app going to the background saves the child's session, which is then sent to the backend and kept there. */
     @Test
     fun job36_sessionIsSavedAndSentWhenAppGoesToBackground() {
         AppHost.signIn()
@@ -81,6 +89,9 @@ class AppServicesJobsTest {
         (app as FreadomApplication).onStateChanged(ProcessLifecycleOwner.get(), Lifecycle.Event.ON_STOP)
         assertTrue("session saved", AppHost.waitFor(3000) { stored.any { it.contains("started_at") } })
         assertTrue("session sent", AppHost.waitFor(8000) { !Prefs.getPrefsString("child_session_data").contains("started_at") })
+        val saved = JsonParser.parseString(stored.first { it.contains("started_at") }).asJsonArray[0].asJsonObject
+        val kept = AppHost.api("GET", "misc/v1/session/").list().single()
+        assertEquals(saved.text("started_at") to saved.text("ended_at"), kept.text("started_at") to kept.text("ended_at"))
     }
 
     /** Job 37: a Branch link to the notification settings opens them over home. */

@@ -17,6 +17,7 @@ import com.application.freadom.fragments.videoask.VideoAskListFragment
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -58,7 +59,7 @@ class ContentServicesJobsTest {
         assertEquals(faq, shadowOf(page.findViewById<WebView>(R.id.wb_web_view_page)).lastLoadedUrl)
     }
 
-    /** Job 34: a problem reported on a story is sent with the chosen reasons and confirmed. */
+    /** Job 34: a problem reported on a story is sent with the chosen reasons and confirmed; the rating prompt's answer is kept. */
     @Test
     fun job34_problemWithAStoryIsReported() {
         AppHost.signIn()
@@ -71,5 +72,9 @@ class ContentServicesJobsTest {
         (report.view<ChipGroup>(R.id.chipGroup).getChildAt(0) as Chip).isChecked = true
         report.view<View>(R.id.btnSubmit).performClick()
         assertTrue(AppHost.waitFor { ShadowToast.getTextOfLatestToast() == "Issue Reported Successfully" })
+        story.openRatingFlow(null) // the rating prompt, as a completion screen opens it while show_feedback holds
+        dialogView<View>(R.id.tvNo).tap()
+        assertTrue(AppHost.waitFor { AppHost.api("GET", "user/v1/feedback/").list().map { it.text("response_type") } == listOf("no") })
+        assertFalse(AppHost.api("GET", "user/v1/child/").list().single()["show_feedback"].asBoolean)
     }
 }

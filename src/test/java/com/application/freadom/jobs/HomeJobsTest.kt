@@ -7,9 +7,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.application.freadom.AppHost
 import com.application.freadom.R
+import com.application.freadom.activities.AssessmentActivity
 import com.application.freadom.activities.NewMainActivity
 import com.application.freadom.fragments.AllFeedFragment
 import com.application.freadom.fragments.mainhomeflow.BaseHomeFeedFragment
+import com.application.freadom.fragments.mainhomeflow.EmailVerificationInputBottomSheet
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,14 +27,25 @@ class HomeJobsTest {
     @Before
     fun setUp() = AppHost.freshInstall()
 
-    /** Job 9: home (tab 0) shows the backend's feed sections and keeps them in the HomeFeedDao. */
+    /** Job 9: home (tab 0) shows the backend's feed sections and keeps them in the HomeFeedDao; its carousel's cards lead on. */
     @Test
     fun job09_homeFeedShowsAndCachesTheSections() {
         AppHost.signIn()
         val sections = AppHost.api("GET", "home/v1/home-content/").list().size
+        val cached = db.homeFedDao.getHomeFeed("home").test() // the Buzz tab's feed replaces it later (saveList keeps one)
         val feed = AppHost.launch(NewMainActivity::class.java).page<AllFeedFragment>().view<RecyclerView>(R.id.rvAllFeed)
         assertTrue("the feed shows ${feed.adapter?.itemCount} of $sections sections", AppHost.waitFor { feed.adapter?.itemCount == sections })
-        assertEquals(sections, JsonParser.parseString(db.homeFedDao.getHomeFeed("home").blockingFirst().homeFeedData).asJsonArray.size())
+        val lists = { feed.rows().flatMap { AppHost.views(it) }.filterIsInstance<RecyclerView>().filter { it.isShown } }
+        assertTrue("a row of the feed shows no cards", AppHost.waitFor { lists().run { isNotEmpty() && all { it.childCount > 0 } } })
+        val cards = AppHost.views(feed.rows()[0]).filter { it.id == R.id.clRoot } // the carousel: level test not taken, email not verified
+        assertEquals(2, cards.size)
+        cards.forEach { it.performClick() }
+        assertEquals(1009, awaitStarted<AssessmentActivity>().getIntExtra("arg_code", 0))
+        (feed.context as NewMainActivity).page<EmailVerificationInputBottomSheet>()
+        val asks = AppHost.api("GET", "home/v1/home-content/").list().single { it["section_type"].asInt == 11 }.getAsJsonArray("data").size()
+        val row = feed.rows().first { withText(it, "Ask a Teacher") != null } // its cards, not an empty row
+        assertEquals(asks, row.findViewById<RecyclerView>(R.id.rv_video_ask).adapter?.itemCount)
+        assertEquals(sections, JsonParser.parseString(cached.values().first().homeFeedData).asJsonArray.size())
     }
 
     /** Job 10: the search bar on home: a query shows the backend's result count and its results. */

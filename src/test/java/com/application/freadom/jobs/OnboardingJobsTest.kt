@@ -10,11 +10,14 @@ import com.application.freadom.activities.LoginSignUpActivity
 import com.application.freadom.activities.NewMainActivity
 import com.application.freadom.activities.SplashActivity
 import com.application.freadom.fragments.childprofile.SchoolCodeFragment
+import com.application.freadom.fragments.mainhomeflow.BaseHomeFeedFragment
+import com.application.freadom.fragments.mainhomeflow.ReadBaseFragment
 import com.application.freadom.fragments.splashandonboard.ChildRegistrationFragment
 import com.application.freadom.fragments.splashandonboard.LoginFragment
 import com.application.freadom.fragments.splashandonboard.OTPFragment
 import com.application.freadom.fragments.splashandonboard.SplashFragment
 import com.application.freadom.utils.Prefs
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -81,13 +84,20 @@ class OnboardingJobsTest {
         assertNull(db.userDao.getPendingChild("child", true))
     }
 
-    /** Job 4: walkthrough "School code", the school's code, sign-up with grade and section: the child is linked. */
+    /** Job 4: walkthrough "School code" (an unknown or expired code refused), the school's code, sign-up with grade and section: the child is linked. */
     @Test
     fun job04_schoolCodeSignUpLinksChildToSection() {
         val splash = AppHost.launch(SplashActivity::class.java)
         splash.awaitScreen<SplashFragment>().view<View>(R.id.btnSchoolCode).tap()
         val login = followTo<LoginSignUpActivity>()
         val code = login.awaitScreen<SchoolCodeFragment>()
+        val message = code.view<TextView>(R.id.tv_invalid)
+        for (refused in listOf("XYZ123", "RVA100")) { // an unknown code, an expired one: refused with the app's message
+            code.view<View>(R.id.schoolCodeOtpView).type(refused)
+            assertTrue(AppHost.waitFor { message.text.toString() == app.getString(R.string.enter_valid_school_code_message) })
+            code.view<View>(R.id.schoolCodeOtpView).type("")
+            assertTrue(AppHost.waitFor { message.text.isEmpty() })
+        }
         code.view<View>(R.id.schoolCodeOtpView).type(SCHOOL_CODE)
         assertTrue(AppHost.waitFor { code.view<TextView>(R.id.tvSchoolName).text.toString() == "Green Valley School" })
         code.view<View>(R.id.btnContinue).tap()
@@ -120,6 +130,15 @@ class OnboardingJobsTest {
         assertTrue(AppHost.waitFor { otp.view<View>(R.id.tv_invalid).visibility == View.VISIBLE })
         assertFalse(Prefs.getPrefsBoolean("isUserLoggedIn"))
         assertTrue(startedActivities().none { it.component?.className == NewMainActivity::class.java.name })
+    }
+
+    /** A guest's tap on a locked feature (STORIES' magic story banner) opens the login. */
+    @Test
+    fun guestTapOnLockedFeatureOpensLogin() {
+        val home = AppHost.launch(NewMainActivity::class.java)
+        home.page<BaseHomeFeedFragment>().view<TabLayout>(R.id.feedTabLayout).getTabAt(1)!!.select()
+        home.page<ReadBaseFragment>().view<View>(R.id.ivMagicStoryBanner).performClick()
+        followTo<LoginSignUpActivity>().awaitScreen<LoginFragment>()
     }
 
     private fun endIntroVideo(splash: SplashActivity) {

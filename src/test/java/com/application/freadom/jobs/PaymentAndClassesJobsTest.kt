@@ -1,14 +1,17 @@
 package com.application.freadom.jobs
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.application.freadom.AppHost
 import com.application.freadom.R
 import com.application.freadom.activities.PaymentActivity
 import com.application.freadom.activities.TrialClassActivity
+import com.application.freadom.fragments.PaymentFlow.PurchasePlanFragment
 import com.application.freadom.fragments.childprofile.ChoosePlanFragment
 import com.application.freadom.fragments.trialclass.ChooseClassSlotFragment
+import com.application.freadom.fragments.trialclass.TrialClassBookingDetailsFragment
 import com.application.freadom.utils.Prefs
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
@@ -18,8 +21,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import java.util.TimeZone
 
 /** Jobs 25 and 26: buying a subscription (the gateway stand-in never makes it paid), booking a live class. */
@@ -32,10 +38,13 @@ class PaymentAndClassesJobsTest {
         Backend.setAppProperties() // Timekit at the path the stand-in serves it
     }
 
-    /** Job 25: the yearly plan is chosen and its terms agreed, checkout opens; the gateway makes no payment, so the child stays on trial. */
+    /** Job 25: the plan screen (1101, the purchase/plan link's) shows the offer; the yearly plan is chosen and its terms agreed, checkout opens; the gateway makes no payment, so the child stays on trial. */
     @Test
     fun job25_planPurchaseStaysUnpaid() {
         val child = AppHost.signIn()
+        val offer = open<PaymentActivity>(1101).awaitScreen<PurchasePlanFragment>()
+        val price = (AppHost.api("GET", "payment/v1/plan/").list()[0]["amount"].asInt / 100).toString()
+        assertTrue(AppHost.waitFor { offer.view<TextView>(R.id.tv_plan_price).text.toString() == price })
         val payment = open<PaymentActivity>(1106) // as the blocker sheet's purchase button opens it
         val plans = payment.awaitScreen<ChoosePlanFragment>()
         val list = plans.view<RecyclerView>(R.id.rvSubscriptionPlans)
@@ -49,7 +58,7 @@ class PaymentAndClassesJobsTest {
         assertEquals("trial", AppHost.api("GET", "user/v1/child/$child/").getAsJsonObject("result").text("subscription_status"))
     }
 
-    /** Job 26: tomorrow's evening class of the child's level is picked and booked. */
+    /** Job 26: tomorrow's evening class of the child's level is picked and booked (a second, past the trial's limit, refused); its details show its day and time, and it is cancelled there. */
     @Test
     fun job26_liveClassSlotIsBooked() {
         AppHost.signIn(grade = "grade-3")
@@ -69,7 +78,20 @@ class PaymentAndClassesJobsTest {
             assertTrue(AppHost.waitFor { AppHost.api("GET", "live-classes/v1/booking/").list().isNotEmpty() })
             val booking = AppHost.api("GET", "live-classes/v1/booking/").list().single()
             assertEquals("Little Debaters", booking.text("owner_event_name"))
-            assertTrue(booking.text("owner_event_start_at")!!.startsWith("${LocalDate.now(ZoneId.of(IST)).plusDays(1)}T18:00"))
+            AppHost.settle() // the booked dialog opens
+            slots.view<RecyclerView>(R.id.calendarView).tapRow(3) // a second trial class, the day after: past the trial's limit
+            AppHost.settle()
+            evening.tapRow(0, R.id.tvSlotTime)
+            slots.view<View>(R.id.btnConfirmBooking).tap()
+            assertTrue(AppHost.waitFor { ShadowToast.getTextOfLatestToast()?.contains("Subscribe") == true })
+            assertEquals(1, AppHost.api("GET", "live-classes/v1/booking/").list().size)
+            val details = open<TrialClassActivity>(1507).awaitScreen<TrialClassBookingDetailsFragment>()
+            val day = LocalDate.now(ZoneId.of(IST)).plusDays(1).format(DateTimeFormatter.ofPattern("dd MMM, EEE", Locale.getDefault()))
+            assertTrue(AppHost.waitFor { details.view<TextView>(R.id.tvBookingDate).text.toString() == day })
+            assertEquals("06:00 PM", details.view<TextView>(R.id.tvBookingTime).text.toString())
+            details.view<View>(R.id.btnCancel).tap()
+            assertTrue(AppHost.waitFor { details.requireActivity().isFinishing }) // cancelled: the screen closes
+            assertTrue(AppHost.api("GET", "live-classes/v1/booking/").list().isEmpty())
         } finally {
             TimeZone.setDefault(zone)
         }

@@ -32,15 +32,16 @@ class ProgressJobsTest {
     @Before
     fun setUp() = AppHost.freshInstall()
 
-    /** Job 22: the freados leaderboard of the child's grade: the top reader on the podium, the child's rank stored. */
+    /** Job 22: the freados leaderboard of the child's grade: the top reader on the podium, the child (no picture) second, its rank stored. */
     @Test
     fun job22_freadosLeaderboardRanksTheGrade() {
-        val child = AppHost.signIn()
+        val child = AppHost.signIn(grade = "grade-1")
         val board = open<AnalyticsActivity>(9006).awaitScreen<FreadomPointsLeaderBoardFragment>()
         val ranks = AppHost.api("GET", "analytics/v1/fp-leaderboard/all").getAsJsonObject("result").list("all")
         val top = ranks[0].text("name")!!.lowercase().replaceFirstChar { it.uppercase() }
         assertTrue(AppHost.waitFor { board.view<TextView>(R.id.tvRank1HolderName).text.toString() == top })
         assertEquals(ranks[0].text("freadom_point"), board.view<TextView>(R.id.tvRank1HolderStreak).text.toString())
+        assertEquals("Asha", board.view<TextView>(R.id.tvRank2HolderName).text.toString())
         assertEquals(ranks.indexOfFirst { it.text("id") == child } + 1, db.freadosUserRankDao.getCurrentUserFreadosLeaderBoard(child).rank)
     }
 

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.WorkInfo
+import androidx.work.impl.WorkManagerImpl
 import backend.Backend
 import com.application.freadom.AppHost
 import com.application.freadom.R
@@ -17,6 +19,7 @@ import com.application.freadom.fragments.stories.StoryListFragment
 import com.application.freadom.fragments.stories.TypeMagicStoryFragment
 import com.application.freadom.services.MediaPlayerService
 import com.application.freadom.utils.BlockerDialog
+import com.application.freadom.utils.Prefs
 import com.application.freadom.viewmodels.onboarding.UserViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import kotlin.concurrent.thread
 
 /** Jobs 11 to 15: browse stories, magic recommendations, read a story, story quiz, audio listening time. */
 @RunWith(RobolectricTestRunner::class)
@@ -101,6 +105,43 @@ class StoryJobsTest {
         val moon = story("story-moon")
         assertEquals("completed", moon.text("status"))
         assertTrue(moon["is_quiz_taken"].asBoolean)
+    }
+
+    /** Job 15: an audio story plays; leaving it queues the listening time, sent once the network is up, again after a failed try. */
+    @Test
+    fun job15_listeningTimeReachesTheBackend() {
+        AppHost.signIn()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val screen = Robolectric.buildActivity(StoriesActivity::class.java, screenIntent<StoriesActivity>(6004, "arg1" to "listen", "arg2" to "story-moon")).setup()
+        val detail = screen.get().awaitScreen<NewStoryDescriptionFragment>()
+        assertTrue(AppHost.waitFor { detail.view<TextView>(R.id.tvStoryName).text.isNotEmpty() })
+        detail.view<View>(R.id.btnRead).performClick()
+        // the device runs the media service the app starts; the audio file plays for two minutes
+        var play: Intent? = null
+        assertTrue(AppHost.waitFor {
+            play = play ?: generateSequence { shadowOf(app).nextStartedService }.lastOrNull { it.component?.className == MediaPlayerService::class.java.name }
+            play != null
+        })
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(play!!.getStringExtra("media")), ShadowMediaPlayer.MediaInfo(120_000, 0))
+        Robolectric.buildService(MediaPlayerService::class.java, play).create().startCommand(0, 1)
+        AppHost.settle(2500)
+        screen.pause()
+        // WorkManager starts the queued upload once the network is up, which Robolectric never reports: so here,
+        // first while the backend refuses the token (the upload is to be tried again), then with the child's token
+        val work = WorkManagerImpl.getInstance(app)
+        assertTrue(AppHost.waitFor { work.getWorkInfosByTag("output").get().size == 1 })
+        val id = work.getWorkInfosByTag("output").get().single().id
+        val token = Prefs.getPrefsString("auth_token")
+        Prefs.setPrefs("auth_token", "expired")
+        work.startWork(id.toString())
+        assertTrue(AppHost.waitFor {
+            work.getWorkInfoById(id).get().let { it.state == WorkInfo.State.ENQUEUED && it.runAttemptCount == 1 } && !work.processor.isEnqueued(id.toString())
+        })
+        Prefs.setPrefs("auth_token", token)
+        thread { work.workDatabase.workSpecDao().setPeriodStartTime(id.toString(), System.currentTimeMillis() - 3_600_000) }.join() // its backoff has passed
+        work.startWork(id.toString())
+        assertTrue(AppHost.waitFor { work.getWorkInfoById(id).get().state == WorkInfo.State.SUCCEEDED })
+        assertTrue(story("story-moon")["time_spent"].asLong > 0)
     }
 
     // ---- rules the jobs rest on
