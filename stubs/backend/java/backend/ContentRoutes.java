@@ -201,6 +201,11 @@ final class ContentRoutes {
             for (JsonElement q : st().list("catalog", "commitment_questions")) {
                 JsonObject j = q.getAsJsonObject().deepCopy();
                 JsonObject a = k.answers.get(str(j, "id"));
+                for (JsonElement opt : j.getAsJsonArray("option")) {
+                    JsonObject op = opt.getAsJsonObject();
+                    op.addProperty("selected", a != null && has(a, "options", str(op, "id")));
+                    if (!op.has("recommended")) op.addProperty("recommended", false);
+                }
                 if (a != null) {
                     JsonArray given = new JsonArray();
                     for (JsonElement opt : j.getAsJsonArray("option")) if (has(a, "options", str(opt.getAsJsonObject(), "id"))) given.add(opt);

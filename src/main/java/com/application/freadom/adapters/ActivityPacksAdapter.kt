@@ -71,8 +71,7 @@ class ActivityPacksAdapter(private val context: Context) :
 
         fun bindView(activityPack: ActivityPack) {
             with(tvActivityPackName) {
-                // The pack name is only read here and never assigned to the text view.
-                activityPack.name
+                text = activityPack.name
                 compoundDrawablePadding = 20
                 setCompoundDrawablesRelativeWithIntrinsicBounds(
                   0,

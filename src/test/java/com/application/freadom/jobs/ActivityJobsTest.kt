@@ -68,8 +68,10 @@ class ActivityJobsTest {
         val buzz = main.page<BuzzFragment>().view<RecyclerView>(R.id.rvBuzz)
         val sections = AppHost.api("GET", "home/v1/news-activity/").list()
         assertTrue(AppHost.waitFor { buzz.adapter?.itemCount == sections.size })
-        buzz.rows().first { withText(it, "Activity Packs") != null }.findViewById<RecyclerView>(R.id.rvActivityPacks).tapRow(0, R.id.llActivityPack)
-        val pack = sections.first { it.text("header") == "Activity Packs" }.list("data")[0].text("id")
+        val packs = buzz.rows().first { withText(it, "Activity Packs") != null }.findViewById<RecyclerView>(R.id.rvActivityPacks)
+        val (pack, name) = sections.first { it.text("header") == "Activity Packs" }.list("data")[0].run { text("id") to text("name")!! }
+        assertTrue("the pack card shows its name", packs.rows()[0].texts().contains(name))
+        packs.tapRow(0, R.id.llActivityPack)
         val activities = AppHost.api("GET", "activity/v1/pack/$pack/").getAsJsonObject("result").list("activities").map { it.text("name")!! }
         val packPage = followTo<ActivitiesOrThemeDetailActivity>().awaitScreen<NewActivityOrThemeDetailFragment>()
         val list = packPage.view<RecyclerView>(R.id.rvCompletedActivityPack)
