@@ -61,6 +61,7 @@ final class AccountRoutes {
             Store.Kid k = ownKid(r, r.p(0));
             if (r.s("name") != null) k.name = r.s("name");
             if (r.s("image") != null) k.image = r.s("image");
+            if (r.s("age") != null) k.age = r.s("age");
             if (r.s("grade") != null) k.gradeId = needGrade(r.s("grade"));
             if (r.s("school") != null && st().school(r.s("school")) != null) k.schoolId = usable(r.s("school"), k);
             return ok(st().childJson(k, null));
@@ -287,6 +288,7 @@ final class AccountRoutes {
         k.parentId = p.id;
         k.name = r.need("name");
         k.image = r.s("image");
+        k.age = r.s("age");
         k.gradeId = needGrade(r.need("grade"));
         if (r.s("school") != null && st().school(r.s("school")) != null) k.schoolId = usable(r.s("school"), k);
         k.createdAt = Backend.now();

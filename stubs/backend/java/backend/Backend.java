@@ -343,16 +343,16 @@ public final class Backend {
     /** The common envelope: {"success": true, "result": ...}. */
     static JsonObject ok(Object result) { return o("success", true, "result", result); }
 
-    /** A page of a list with the paging fields the app's list replies carry. */
+    /** A page of a list with the paging fields the app's list replies carry; offset is the page number. */
     static JsonObject page(List<? extends JsonElement> all, int offset, int size) {
-        int from = Math.max(0, Math.min(offset, all.size()));
+        int from = Math.max(0, Math.min(offset * size, all.size()));
         int to = Math.min(all.size(), from + size);
         boolean next = to < all.size();
         JsonObject j = ok(arr(all.subList(from, to)));
         j.addProperty("count", all.size());
-        j.addProperty("offset", to);
+        j.addProperty("offset", offset);
         j.addProperty("has_next", next);
-        j.add("next_page", next ? new JsonPrimitive(to) : JsonNull.INSTANCE);
+        j.add("next_page", next ? new JsonPrimitive(offset + 1) : JsonNull.INSTANCE);
         return j;
     }
 

@@ -466,8 +466,9 @@ final class ContentRoutes {
         List<JsonObject> docs = hits.get(wanted);
         int offset = r.qi("offset", 0), to = Math.min(docs.size(), offset + PAGE);
         int total = docs.size();
+        boolean fresh = r.q("index_type") == null && r.q("offset") == null; // the app reads counts only on a fresh query
         return o("count", total, "has_next", to < total, "nextPage", to, "success", true, "prevPage", Math.max(0, offset - PAGE),
-                "result", o("counts", counts, "total", o("relation", "eq", "value", total), "documents", docs.subList(Math.min(offset, total), to)), "offset", to);
+                "result", o("counts", fresh ? counts : null, "total", o("relation", "eq", "value", total), "documents", docs.subList(Math.min(offset, total), to)), "offset", to);
     }
 
     // ------------------------------------------------------------------ stories
@@ -609,7 +610,9 @@ final class ContentRoutes {
             acts.add(a);
         }
         boolean locked = num(p, "unlock_point") > 0 && !k.unlocked.contains("pack:" + str(p, "id"));
-        j.addProperty("status", locked ? "locked" : done == acts.size() ? "completed" : "unlocked");
+        String state = locked ? "locked" : done == acts.size() ? "completed" : done > 0 ? "ongoing" : "unlocked";
+        j.addProperty("status", state);
+        j.addProperty("category", state); // the app's cached pack lists are read by category
         j.addProperty("total_activities", acts.size());
         j.addProperty("completed_activities", done);
         j.addProperty("total_freados", freados);

@@ -210,7 +210,10 @@ final class ServiceRoutes {
         route("GET", "cmfluency/fluencyreports", false, r -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject m : st().processes.values())
-                if (String.valueOf(r.q("freadom_id")).equals(str(m, "freadom_id")) && str(m, "passage_name") != null) out.add(report(m));
+                if (String.valueOf(r.q("freadom_id")).equals(str(m, "freadom_id")) && str(m, "passage_name") != null) {
+                    out.add(report(m));
+                    out.get(out.size() - 1).addProperty("order", String.valueOf(out.size())); // the report's place in the list, from 1
+                }
             return o("data", out);
         });
 

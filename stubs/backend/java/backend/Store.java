@@ -52,7 +52,7 @@ final class Store {
 
     /** A child profile and everything the app has recorded for it. */
     static final class Kid {
-        String id, parentId, name, image, gradeId, schoolId, classId, createdAt, levelResult;
+        String id, parentId, name, image, gradeId, schoolId, classId, createdAt, levelResult, age;
         boolean peer, paid, interestAdded, recommendationSet, commitmentTaken;
         long trialEnds;
         int points, cmfStep = -1, timeSpent;
@@ -232,6 +232,7 @@ final class Store {
         }
         u.add("grade", grade(k.gradeId));
         u.addProperty("grade_level", k.gradeId);
+        u.addProperty("age", k.age);
         u.addProperty("freadom_points", k.points);
         u.add("interest", Backend.arr(new ArrayList<>(k.interests)));
         u.addProperty("streak", streak(k, "daily"));

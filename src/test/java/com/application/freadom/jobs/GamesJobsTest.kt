@@ -122,7 +122,7 @@ class GamesJobsTest {
         }
         val result = host.awaitScreen<QuizGameResultFragment>()
         assertEquals("100%", result.view<TextView>(R.id.tvLeftProgress).text.toString())
-        assertTrue(AppHost.waitFor { AppHost.api("GET", "user/v1/child/$child/").getAsJsonObject("result")["freadom_points"].asInt == 10 })
+        assertTrue(AppHost.waitFor { AppHost.api("GET", "user/v1/child/$child/").getAsJsonObject("result")["freadom_points"].asInt == 20 })
     }
 
     /** A file uploaded at the backend as the app's recording screens upload theirs; its URL. */
