@@ -1,7 +1,7 @@
 // Stand-in for the OtpView library's OtpView (not served by any registry): a text field drawn as a
 // row of itemCount boxes (itemWidth x itemHeight, itemSpacing apart, each on itemBackground) with one
 // character in each; it takes at most itemCount characters and hands the code to its
-// OnOtpCompletionListener when the last box is filled.
+// OnOtpCompletionListener whenever the text changes with every box filled.
 package com.mukesh;
 
 import android.content.Context;
@@ -92,7 +92,7 @@ public class OtpView extends AppCompatEditText {
     @Override
     protected void onTextChanged(CharSequence text, int start, int lengthBefore, int lengthAfter) {
         super.onTextChanged(text, start, lengthBefore, lengthAfter);
-        if (otpCompletionListener != null && text.length() == itemCount && lengthAfter > lengthBefore) {
+        if (otpCompletionListener != null && text.length() == itemCount) {
             otpCompletionListener.onOtpCompleted(text.toString());
         }
     }

@@ -115,6 +115,7 @@ class AppServicesJobsTest {
         form.view<View>(R.id.btnContinue).tap()
         val otp = login.awaitScreen<OTPFragment>()
         val code = Backend.lastOtp(phone)
+        otp.view<View>(R.id.otp_view).type(if (code == "1234") "4321" else "1234")
         val sms = Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
             .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
             .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "<#> $code is your code to sign in. abcDEF123gh")
