@@ -1735,6 +1735,7 @@ public abstract class BaseFragmentActivity extends BaseActivity
               updateMediaPlaybackStatus(true);
               // Set duration and progress...
               totalAudioDuration = totalDuration;
+              setTotalTimeDetails();
               pbAudioProgress.setMax(totalAudioDuration > 0 ? totalAudioDuration / 1000 : 0);
               pbAudioProgressCollapsed.setMax(totalAudioDuration > 0 ? totalAudioDuration / 1000 : 0);
               // Update audio progress...

@@ -80,6 +80,9 @@ class ActivityJobsTest {
         val (_, page) = openActivity("act-leaf")
         page.view<View>(R.id.flLike).performClick()
         assertTrue(AppHost.waitFor { activity("act-leaf")["is_liked"].asBoolean })
+        val todo = open<ActivitiesOrThemeDetailActivity>(2002) // the locked pack, the activities outside packs, the liked one
+        val count = { id: Int -> todo.findViewById<RecyclerView>(id).adapter?.itemCount }
+        assertTrue(AppHost.waitFor { count(R.id.rvPacksActivities) == 1 && count(R.id.rvIndividualActivities) == 2 && count(R.id.rvLikedActivities) == 1 })
     }
 
     /** Job 18: "We did it" on a new activity opens its quiz; answering completes the activity and earns its freados. */

@@ -125,6 +125,7 @@ class StoryJobsTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(play!!.getStringExtra("media")), ShadowMediaPlayer.MediaInfo(120_000, 0))
         Robolectric.buildService(MediaPlayerService::class.java, play).create().startCommand(0, 1)
         AppHost.settle(2500)
+        assertEquals("02:00", screen.get().findViewById<TextView>(R.id.tv_audio_total_time).text.toString())
         screen.pause()
         // WorkManager starts the queued upload once the network is up, which Robolectric never reports: so here,
         // first while the backend refuses the token (the upload is to be tried again), then with the child's token

@@ -109,6 +109,7 @@ class SchoolCodeFragment : BaseFragment(), SchoolCodeHandler {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Any length other than 6 resets the boxes and clears the school name and message,
                 // so a partial edit never leaves a stale result shown.
+                isSchoolCodeValid = false
                 if (s?.length == 6) {
                     currentSchoolCode = s.toString()
                     requestForSchoolCodeDetailWithoutToken()

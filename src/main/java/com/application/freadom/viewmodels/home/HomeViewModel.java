@@ -106,11 +106,11 @@ public class HomeViewModel extends BaseViewModel implements
   }
 
   public Flowable<ActivityDetail> getActivity(String id) {
-    return appDatabase.getActivityDao().getActivity(id);
+    return appDatabase.getActivityDao().getActivityById(id);
   }
 
   public ActivityDetail getActivityDetail(String id) {
-    return appDatabase.getActivityDao().getActivityDetail(id);
+    return appDatabase.getActivityDao().getActivityDetailById(id);
   }
 
   public Flowable<List<ActivityDetail>> getActivityList() {
@@ -118,7 +118,7 @@ public class HomeViewModel extends BaseViewModel implements
   }
 
   public Flowable<List<ActivityDetail>> getIndividualActivityList() {
-    return appDatabase.getActivityDao().getIndividualActivities();
+    return appDatabase.getActivityDao().getActivitiesOutsidePacks();
   }
 
   public Flowable<List<ActivityDetail>> getTopActivity() {
@@ -127,7 +127,7 @@ public class HomeViewModel extends BaseViewModel implements
 
   public Flowable<List<ActivityDetail>> getLikedActivities(Boolean isLiked, boolean shouldLimit) {
     if (shouldLimit) {
-      return appDatabase.getActivityDao().getAllActivityWithLimit(isLiked);
+      return appDatabase.getActivityDao().getLikedActivities(isLiked);
     }
     return appDatabase.getActivityDao().getAllActivity(isLiked);
   }

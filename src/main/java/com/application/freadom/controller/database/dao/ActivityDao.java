@@ -72,5 +72,17 @@ public interface ActivityDao {
     @Query("SELECT * from ActivityDetail where isIndividual=1 and activityVideoType=0 order by createdAt DESC  limit 5")
     Flowable<List<ActivityDetail>> getIndividualActivities();
 
+    @Query("SELECT * from ActivityDetail where id=:activityId")
+    Flowable<ActivityDetail> getActivityById(String activityId);
+
+    @Query("SELECT * from ActivityDetail where id=:activityId")
+    ActivityDetail getActivityDetailById(String activityId);
+
+    @Query("SELECT * from ActivityDetail where activityPackId is null or activityPackId='' order by createdAt DESC  limit 5")
+    Flowable<List<ActivityDetail>> getActivitiesOutsidePacks();
+
+    @Query("SELECT * from ActivityDetail where isLiked=:isLiked order by createdAt DESC")
+    Flowable<List<ActivityDetail>> getLikedActivities(Boolean isLiked);
+
 
 }

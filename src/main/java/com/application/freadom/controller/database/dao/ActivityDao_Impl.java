@@ -1680,6 +1680,105 @@ public final class ActivityDao_Impl implements ActivityDao {
     });
   }
 
+  @Override
+  public Flowable<ActivityDetail> getActivityById(final String activityId) {
+    final RoomSQLiteQuery _statement = __statement("SELECT * from ActivityDetail where id=?", activityId);
+    return RxRoom.createFlowable(__db, false, new String[]{"ActivityDetail"}, new Callable<ActivityDetail>() {
+      @Override
+      public ActivityDetail call() throws Exception {
+        final List<ActivityDetail> _result = __query(_statement);
+        return _result.isEmpty() ? null : _result.get(0);
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
+  public ActivityDetail getActivityDetailById(final String activityId) {
+    final RoomSQLiteQuery _statement = __statement("SELECT * from ActivityDetail where id=?", activityId);
+    __db.assertNotSuspendingTransaction();
+    try {
+      final List<ActivityDetail> _result = __query(_statement);
+      return _result.isEmpty() ? null : _result.get(0);
+    } finally {
+      _statement.release();
+    }
+  }
+
+  @Override
+  public Flowable<List<ActivityDetail>> getActivitiesOutsidePacks() {
+    return __flowable(__statement("SELECT * from ActivityDetail where activityPackId is null or activityPackId='' order by createdAt DESC  limit 5"));
+  }
+
+  @Override
+  public Flowable<List<ActivityDetail>> getLikedActivities(final Boolean isLiked) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * from ActivityDetail where isLiked=? order by createdAt DESC", 1);
+    if (isLiked == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindLong(1, isLiked ? 1 : 0);
+    }
+    return __flowable(_statement);
+  }
+
+  private static RoomSQLiteQuery __statement(final String _sql, final String... _args) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _args.length);
+    for (int _i = 0; _i < _args.length; _i++) {
+      if (_args[_i] == null) {
+        _statement.bindNull(_i + 1);
+      } else {
+        _statement.bindString(_i + 1, _args[_i]);
+      }
+    }
+    return _statement;
+  }
+
+  private Flowable<List<ActivityDetail>> __flowable(final RoomSQLiteQuery _statement) {
+    return RxRoom.createFlowable(__db, false, new String[]{"ActivityDetail"}, new Callable<List<ActivityDetail>>() {
+      @Override
+      public List<ActivityDetail> call() throws Exception {
+        return __query(_statement);
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  /** The rows of a query, read as the generated methods above read them. */
+  private List<ActivityDetail> __query(final RoomSQLiteQuery _statement) {
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final List<ActivityDetail> _result = new ArrayList<ActivityDetail>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        _result.add(new ActivityDetail(__string(_cursor, "id"), __string(_cursor, "title"), __string(_cursor, "description"),
+            __string(_cursor, "image"), _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "freadomPoint")), __string(_cursor, "gradeId"),
+            ListTypeConverter.fromDataSetList(__string(_cursor, "sectionDataSet")),
+            ListTypeConverter.fromExperienceDataList(__string(_cursor, "activityExperienceData")),
+            ListTypeConverter.fromQuestionDetailList(__string(_cursor, "activityQuestions")), __string(_cursor, "activityPackId"),
+            __string(_cursor, "createdAt"), __string(_cursor, "deletedAt"), _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted")) != 0,
+            __string(_cursor, "modifiedAt"), __string(_cursor, "name"), _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "order")),
+            ListTypeConverter.fromString(__string(_cursor, "tag")), ListTypeConverter.fromString(__string(_cursor, "skillTags")),
+            __string(_cursor, "status"), __string(_cursor, "backgroundImage"), _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "isLiked")) != 0,
+            _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "likeCount")), __string(_cursor, "likedAt")));
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+    }
+  }
+
+  private static String __string(final Cursor _cursor, final String _column) {
+    final int _index = CursorUtil.getColumnIndexOrThrow(_cursor, _column);
+    return _cursor.isNull(_index) ? null : _cursor.getString(_index);
+  }
+
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
