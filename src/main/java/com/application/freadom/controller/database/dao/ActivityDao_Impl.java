@@ -1682,24 +1682,22 @@ public final class ActivityDao_Impl implements ActivityDao {
 
   @Override
   public Flowable<ActivityDetail> getActivityById(final String activityId) {
-    final RoomSQLiteQuery _statement = __statement("SELECT * from ActivityDetail where id=?", activityId);
     return RxRoom.createFlowable(__db, false, new String[]{"ActivityDetail"}, new Callable<ActivityDetail>() {
       @Override
       public ActivityDetail call() throws Exception {
-        final List<ActivityDetail> _result = __query(_statement);
-        return _result.isEmpty() ? null : _result.get(0);
-      }
-
-      @Override
-      protected void finalize() {
-        _statement.release();
+        return getActivityDetailById(activityId);
       }
     });
   }
 
   @Override
   public ActivityDetail getActivityDetailById(final String activityId) {
-    final RoomSQLiteQuery _statement = __statement("SELECT * from ActivityDetail where id=?", activityId);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * from ActivityDetail where id=?", 1);
+    if (activityId == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, activityId);
+    }
     __db.assertNotSuspendingTransaction();
     try {
       final List<ActivityDetail> _result = __query(_statement);
@@ -1711,7 +1709,7 @@ public final class ActivityDao_Impl implements ActivityDao {
 
   @Override
   public Flowable<List<ActivityDetail>> getActivitiesOutsidePacks() {
-    return __flowable(__statement("SELECT * from ActivityDetail where activityPackId is null or activityPackId='' order by createdAt DESC  limit 5"));
+    return __flowable(RoomSQLiteQuery.acquire("SELECT * from ActivityDetail where activityPackId is null or activityPackId='' order by createdAt DESC  limit 5", 0));
   }
 
   @Override
@@ -1723,18 +1721,6 @@ public final class ActivityDao_Impl implements ActivityDao {
       _statement.bindLong(1, isLiked ? 1 : 0);
     }
     return __flowable(_statement);
-  }
-
-  private static RoomSQLiteQuery __statement(final String _sql, final String... _args) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _args.length);
-    for (int _i = 0; _i < _args.length; _i++) {
-      if (_args[_i] == null) {
-        _statement.bindNull(_i + 1);
-      } else {
-        _statement.bindString(_i + 1, _args[_i]);
-      }
-    }
-    return _statement;
   }
 
   private Flowable<List<ActivityDetail>> __flowable(final RoomSQLiteQuery _statement) {

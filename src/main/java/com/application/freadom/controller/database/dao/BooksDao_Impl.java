@@ -863,108 +863,21 @@ public final class BooksDao_Impl implements BooksDao {
       public List<BookDetail> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "bookId");
-          final int _cursorIndexOfBookName = CursorUtil.getColumnIndexOrThrow(_cursor, "bookName");
-          final int _cursorIndexOfTotalPages = CursorUtil.getColumnIndexOrThrow(_cursor, "totalPages");
-          final int _cursorIndexOfBookImage = CursorUtil.getColumnIndexOrThrow(_cursor, "bookImage");
-          final int _cursorIndexOfIsbn = CursorUtil.getColumnIndexOrThrow(_cursor, "isbn");
-          final int _cursorIndexOfBookStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "bookStatus");
-          final int _cursorIndexOfBookDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "bookDescription");
-          final int _cursorIndexOfBookCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "bookCreatedAt");
-          final int _cursorIndexOfBookAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "bookAuthor");
-          final int _cursorIndexOfSessionDataDetailList = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionDataDetailList");
-          final int _cursorIndexOfChildId = CursorUtil.getColumnIndexOrThrow(_cursor, "childId");
-          final int _cursorIndexOfTotalTime = CursorUtil.getColumnIndexOrThrow(_cursor, "totalTime");
           final List<BookDetail> _result = new ArrayList<BookDetail>(_cursor.getCount());
           while(_cursor.moveToNext()) {
-            final BookDetail _item;
-            _item = new BookDetail();
-            final String _tmpBookId;
-            if (_cursor.isNull(_cursorIndexOfBookId)) {
-              _tmpBookId = null;
-            } else {
-              _tmpBookId = _cursor.getString(_cursorIndexOfBookId);
-            }
-            _item.setBookId(_tmpBookId);
-            final String _tmpBookName;
-            if (_cursor.isNull(_cursorIndexOfBookName)) {
-              _tmpBookName = null;
-            } else {
-              _tmpBookName = _cursor.getString(_cursorIndexOfBookName);
-            }
-            _item.setBookName(_tmpBookName);
-            final String _tmpTotalPages;
-            if (_cursor.isNull(_cursorIndexOfTotalPages)) {
-              _tmpTotalPages = null;
-            } else {
-              _tmpTotalPages = _cursor.getString(_cursorIndexOfTotalPages);
-            }
-            _item.setTotalPages(_tmpTotalPages);
-            final String _tmpBookImage;
-            if (_cursor.isNull(_cursorIndexOfBookImage)) {
-              _tmpBookImage = null;
-            } else {
-              _tmpBookImage = _cursor.getString(_cursorIndexOfBookImage);
-            }
-            _item.setBookImage(_tmpBookImage);
-            final String _tmpIsbn;
-            if (_cursor.isNull(_cursorIndexOfIsbn)) {
-              _tmpIsbn = null;
-            } else {
-              _tmpIsbn = _cursor.getString(_cursorIndexOfIsbn);
-            }
-            _item.setIsbn(_tmpIsbn);
-            final String _tmpBookStatus;
-            if (_cursor.isNull(_cursorIndexOfBookStatus)) {
-              _tmpBookStatus = null;
-            } else {
-              _tmpBookStatus = _cursor.getString(_cursorIndexOfBookStatus);
-            }
-            _item.setBookStatus(_tmpBookStatus);
-            final String _tmpBookDescription;
-            if (_cursor.isNull(_cursorIndexOfBookDescription)) {
-              _tmpBookDescription = null;
-            } else {
-              _tmpBookDescription = _cursor.getString(_cursorIndexOfBookDescription);
-            }
-            _item.setBookDescription(_tmpBookDescription);
-            final String _tmpBookCreatedAt;
-            if (_cursor.isNull(_cursorIndexOfBookCreatedAt)) {
-              _tmpBookCreatedAt = null;
-            } else {
-              _tmpBookCreatedAt = _cursor.getString(_cursorIndexOfBookCreatedAt);
-            }
-            _item.setBookCreatedAt(_tmpBookCreatedAt);
-            final String _tmpBookAuthor;
-            if (_cursor.isNull(_cursorIndexOfBookAuthor)) {
-              _tmpBookAuthor = null;
-            } else {
-              _tmpBookAuthor = _cursor.getString(_cursorIndexOfBookAuthor);
-            }
-            _item.setBookAuthor(_tmpBookAuthor);
-            final List<SessionDataDetail> _tmpSessionDataDetailList;
-            final String _tmp;
-            if (_cursor.isNull(_cursorIndexOfSessionDataDetailList)) {
-              _tmp = null;
-            } else {
-              _tmp = _cursor.getString(_cursorIndexOfSessionDataDetailList);
-            }
-            _tmpSessionDataDetailList = ListTypeConverter.fromSessionDetail(_tmp);
-            _item.setSessionDataDetailList(_tmpSessionDataDetailList);
-            final String _tmpChildId;
-            if (_cursor.isNull(_cursorIndexOfChildId)) {
-              _tmpChildId = null;
-            } else {
-              _tmpChildId = _cursor.getString(_cursorIndexOfChildId);
-            }
-            _item.setChildId(_tmpChildId);
-            final String _tmpTotalTime;
-            if (_cursor.isNull(_cursorIndexOfTotalTime)) {
-              _tmpTotalTime = null;
-            } else {
-              _tmpTotalTime = _cursor.getString(_cursorIndexOfTotalTime);
-            }
-            _item.setTotalTime(_tmpTotalTime);
+            final BookDetail _item = new BookDetail();
+            _item.setBookId(__string(_cursor, "bookId"));
+            _item.setBookName(__string(_cursor, "bookName"));
+            _item.setTotalPages(__string(_cursor, "totalPages"));
+            _item.setBookImage(__string(_cursor, "bookImage"));
+            _item.setIsbn(__string(_cursor, "isbn"));
+            _item.setBookStatus(__string(_cursor, "bookStatus"));
+            _item.setBookDescription(__string(_cursor, "bookDescription"));
+            _item.setBookCreatedAt(__string(_cursor, "bookCreatedAt"));
+            _item.setBookAuthor(__string(_cursor, "bookAuthor"));
+            _item.setSessionDataDetailList(ListTypeConverter.fromSessionDetail(__string(_cursor, "sessionDataDetailList")));
+            _item.setChildId(__string(_cursor, "childId"));
+            _item.setTotalTime(__string(_cursor, "totalTime"));
             _result.add(_item);
           }
           return _result;
@@ -988,6 +901,11 @@ public final class BooksDao_Impl implements BooksDao {
         return getBookDetail(bookId);
       }
     });
+  }
+
+  private static String __string(final Cursor _cursor, final String _column) {
+    final int _index = CursorUtil.getColumnIndexOrThrow(_cursor, _column);
+    return _cursor.isNull(_index) ? null : _cursor.getString(_index);
   }
 
   public static List<Class<?>> getRequiredConverters() {
