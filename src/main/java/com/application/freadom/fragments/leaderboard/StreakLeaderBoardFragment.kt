@@ -118,13 +118,16 @@ class StreakLeaderBoardFragment : BaseFragment(), View.OnClickListener, StreakLe
     }
 
     private fun observeChildSelection() {
+        // A new view has nothing loaded yet, so the first delivery fetches as a switch does.
+        var firstDelivery = true
         mainViewModel!!.childSwitchedLiveData.observe(viewLifecycleOwner, { isSwitched: Boolean ->
-            if (isSwitched) {
+            if (isSwitched || firstDelivery) {
                 // The filter is worked out again before fetching, because the newly selected child
                 // may differ in having an invite code.
                 isWowCodeLinked()
                 getLeaderBoardList()
             }
+            firstDelivery = false
         })
     }
 
