@@ -54,7 +54,7 @@ class AnalyticsRepository(mContext: Context) : BaseRepository(), Constants.APIEn
     }
 
     fun getFreadosLeaderBoardList(): Flowable<List<UserFreadosRankDetail>> {
-        return appDatabase.getFreadosUserRankDao().getFreadosLeaderBoardList()
+        return appDatabase.getFreadosUserRankDao().getFreadosLeaderBoardListByRank()
     }
 
     fun getCurrentUserFreadosLeaderBoard(userId: String): UserFreadosRankDetail {
@@ -62,7 +62,7 @@ class AnalyticsRepository(mContext: Context) : BaseRepository(), Constants.APIEn
     }
 
     fun getStreakLeaderBoardList(): Flowable<List<UserRankDetail>> {
-        return appDatabase.getUserRankDao().getLeaderBoardList()
+        return appDatabase.getUserRankDao().getLeaderBoardListByRank()
     }
 
     fun getCurrentUserStreakLeaderBoard(userId: String): UserRankDetail {

@@ -31,6 +31,9 @@ interface UserFreadosRankDao {
     @Query("select * from freadoz_leader_board")
     fun getFreadosLeaderBoardList(): Flowable<List<UserFreadosRankDetail>>
 
+    @Query("select * from freadoz_leader_board order by rank")
+    fun getFreadosLeaderBoardListByRank(): Flowable<List<UserFreadosRankDetail>>
+
     /**
      * Returns the row for this user from the merged table. Blocking, so call it off the main
      * thread.

@@ -31,6 +31,9 @@ interface UserRankDao {
     @Query("select * from leader_board")
     fun getLeaderBoardList(): Flowable<List<UserRankDetail>>
 
+    @Query("select * from leader_board order by rank")
+    fun getLeaderBoardListByRank(): Flowable<List<UserRankDetail>>
+
     /**
      * Blocking single-row lookup by user id.
      */
