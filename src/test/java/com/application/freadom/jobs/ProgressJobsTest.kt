@@ -10,11 +10,15 @@ import com.application.freadom.AppHost
 import com.application.freadom.R
 import com.application.freadom.activities.AnalyticsActivity
 import com.application.freadom.activities.FreadomFutureActivity
+import com.application.freadom.activities.NewMainActivity
 import com.application.freadom.activities.StoriesActivity
+import com.application.freadom.fragments.BaseLeaderBoardFragment
 import com.application.freadom.fragments.analyticsFlow.SkillAnalyticsFragment
 import com.application.freadom.fragments.freadomfuture.FreadomFutureUnitTasksFragment
 import com.application.freadom.fragments.leaderboard.FreadomPointsLeaderBoardFragment
+import com.application.freadom.fragments.leaderboard.StreakLeaderBoardFragment
 import com.application.freadom.viewmodels.onboarding.UserViewModel
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -32,17 +36,30 @@ class ProgressJobsTest {
     @Before
     fun setUp() = AppHost.freshInstall()
 
-    /** Job 22: the freados leaderboard of the child's grade: the top reader on the podium, the child (no picture) second, its rank stored. */
+    /**
+     * Job 22: the freados leaderboard of the child's grade: the top reader on the podium, the child (no picture) second on the
+     * podium and in the list, its rank stored; the Streak page of the leaderboard tab, first shown, lists its ranks in order.
+     */
     @Test
     fun job22_freadosLeaderboardRanksTheGrade() {
         val child = AppHost.signIn(grade = "grade-1")
+        AppHost.api("POST", "news-fread-assessment/v1/answer/", "question" to "q-tur-1", "option" to "q-tur-1-a") // 10 freados: 2nd of 5
+        AppHost.api("POST", "user/v1/streak/", "action_id" to "news-turtles", "action_type" to "news") // a day's streak: 2nd of 5
         val board = open<AnalyticsActivity>(9006).awaitScreen<FreadomPointsLeaderBoardFragment>()
         val ranks = AppHost.api("GET", "analytics/v1/fp-leaderboard/all").getAsJsonObject("result").list("all")
         val top = ranks[0].text("name")!!.lowercase().replaceFirstChar { it.uppercase() }
         assertTrue(AppHost.waitFor { board.view<TextView>(R.id.tvRank1HolderName).text.toString() == top })
         assertEquals(ranks[0].text("freadom_point"), board.view<TextView>(R.id.tvRank1HolderStreak).text.toString())
         assertEquals("Asha", board.view<TextView>(R.id.tvRank2HolderName).text.toString())
-        assertEquals(ranks.indexOfFirst { it.text("id") == child } + 1, db.freadosUserRankDao.getCurrentUserFreadosLeaderBoard(child).rank)
+        val positions = { list: RecyclerView -> list.rows().map { it.findViewById<TextView>(R.id.tv_position).text.toString() } }
+        assertEquals(listOf("1", "2", "3", "4", "5"), positions(board.view(R.id.rvStreak)))
+        assertEquals(2, db.freadosUserRankDao.getCurrentUserFreadosLeaderBoard(child).rank)
+        val main = AppHost.launch(NewMainActivity::class.java)
+        main.findViewById<TabLayout>(R.id.mainTabLayout).getTabAt(1)!!.select()
+        main.page<BaseLeaderBoardFragment>().view<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        val streak = main.page<StreakLeaderBoardFragment>()
+        assertTrue(AppHost.waitFor { streak.view<TextView>(R.id.tvRank2HolderName).text.toString() == "Asha" })
+        assertEquals(listOf("1", "2", "3", "4", "5"), positions(streak.view(R.id.rvStreak)))
     }
 
     /** Job 23: a unit's first task opens its story and, finished, is completed at the backend, unlocking the next. */
