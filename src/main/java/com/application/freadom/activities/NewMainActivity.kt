@@ -346,6 +346,11 @@ class NewMainActivity : BaseFragmentActivity(),
 					bundle.putInt("arg_code", 1301)
 					moveToAnalyticsActivity(bundle, false)
 				}
+				"reading/tracker" -> {
+					val bundle = Bundle()
+					bundle.putInt("arg_code", 5008)
+					moveToReadingActivity(bundle, false)
+				}
 				"parent/profile" -> {
 					currentPageIndex = 4
 					val bundle = Bundle()

@@ -2,12 +2,14 @@ package com.application.freadom.jobs
 
 import android.app.TimePickerDialog
 import android.content.DialogInterface
+import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.application.freadom.AppHost
 import com.application.freadom.R
+import com.application.freadom.activities.NewMainActivity
 import com.application.freadom.activities.NotificationActivity
 import com.application.freadom.activities.ReadingActivity
 import com.application.freadom.fragments.notification.NotificationFragment
@@ -33,13 +35,17 @@ class ReadingAndInboxJobsTest {
     fun setUp() = AppHost.freshInstall()
 
     /**
-     * Job 30: a book is added, then a 20-minute reading session up to page 35 is logged for it; a second book, after a
-     * book search, is listed beside it, opened, edited and deleted.
+     * Job 30: the "reading/tracker" link opens the tracker, where a book is added, then a 20-minute reading session up to
+     * page 35 is logged for it; a second book, after a book search, is listed beside it, opened, edited and deleted.
      */
     @Test
     fun job30_bookAndReadingSessionAreTracked() {
         AppHost.signIn()
-        val reading = open<ReadingActivity>(5003)
+        val link = Intent(app, NewMainActivity::class.java).putExtra("deepLinkData", "{\"\$deeplink_path\":\"reading/tracker\"}")
+        AppHost.launch(NewMainActivity::class.java, link)
+        val reading = followTo<ReadingActivity>()
+        reading.awaitScreen<NewReadingTrackerFragment>().view<View>(R.id.ll_add_book).tap()
+        reading.awaitScreen<SearchBookFragment>().view<View>(R.id.ll_add_book_manually).tap()
         fun addBook(title: String, pages: String) = reading.awaitScreen<AddBookFragment>().apply {
             view<View>(R.id.et_book_title).type(title)
             view<View>(R.id.et_total_pages).type(pages)
