@@ -145,7 +145,6 @@ final class AccountRoutes {
             r.parent().feedback.add(f);
             return ok(f);
         });
-        route("GET", "api/user/v1/feedback/", true, r -> ok(r.parent().feedback)); // read-back only: the app does not call it
         route("POST", "api/report/v1/report-content/", true, r -> {
             st().reports.add(o("child", r.kid().id, "question", r.need("question"), "responses", r.body.get("responses"),
                     "comment", r.s("comment"), "content", r.s("content"), "content_type", r.s("content_type"), "created_at", Backend.now()));
@@ -156,7 +155,6 @@ final class AccountRoutes {
             r.kid().sessions.put(id, o("id", id, "started_at", r.s("started_at"), "ended_at", r.s("ended_at")));
             return ok(o("id", id, "started_at", r.s("started_at"), "ended_at", r.s("ended_at"), "auth_token", null));
         });
-        route("GET", "api/misc/v1/session/", true, r -> ok(new ArrayList<>(r.kid().sessions.values()))); // read-back only: the app does not call it
         route("GET", "api/notification/v1/", true, r -> page(r.kid().notifications, r.qi("offset", 0), 10));
         route("GET", "api/notification/v1/notification-preference/", true, r -> ok(prefs(r.kid())));
         route("POST", "api/notification/v1/notification-preference/", true, r -> {
@@ -171,7 +169,6 @@ final class AccountRoutes {
             return o("success", true, "result", o("id", p.id, "message", "Location saved", "created_at", str(p.location, "created_at"),
                     "is_location_enabled", p.locationEnabled, "user", p.id));
         });
-        route("GET", "api/misc/v1/geo-location/", true, r -> ok(r.parent().location)); // read-back only: the app does not call it
         route("PUT", "api/misc/v1/geo-location-setting/", true, r -> {
             Store.Parent p = r.parent();
             p.locationEnabled = r.body.has("is_location_enabled") && r.body.get("is_location_enabled").getAsBoolean();

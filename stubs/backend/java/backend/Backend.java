@@ -106,6 +106,12 @@ public final class Backend {
     /** Test-only: ends the child's free trial now. */
     public static void expireTrial(String childId) { store.kid(childId).trialEnds = 0; }
 
+    /** Test-only: the feedback the child's parent sent. */
+    public static List<JsonObject> feedback(String childId) { return store.parents.get(store.kid(childId).parentId).feedback; }
+
+    /** Test-only: the app sessions kept for the child. */
+    public static List<JsonObject> sessions(String childId) { return new ArrayList<>(store.kid(childId).sessions.values()); }
+
     /** When set (by main), each OTP the stand-in "sends" by SMS or email is printed instead. */
     static boolean printOtps;
 

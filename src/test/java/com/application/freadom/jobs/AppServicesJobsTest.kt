@@ -74,7 +74,7 @@ class AppServicesJobsTest {
     /** Job 36: the app going to the background saves the child's session, which is then sent to the backend and kept there. */
     @Test
     fun job36_sessionIsSavedAndSentWhenAppGoesToBackground() {
-        AppHost.signIn()
+        val child = AppHost.signIn()
         val main = Robolectric.buildActivity(NewMainActivity::class.java).setup()
         AppHost.settle(3000)
         val stored = ArrayList<String>() // what the app keeps of the session, as it changes
@@ -90,7 +90,7 @@ class AppServicesJobsTest {
         assertTrue("session saved", AppHost.waitFor(3000) { stored.any { it.contains("started_at") } })
         assertTrue("session sent", AppHost.waitFor(8000) { !Prefs.getPrefsString("child_session_data").contains("started_at") })
         val saved = JsonParser.parseString(stored.first { it.contains("started_at") }).asJsonArray[0].asJsonObject
-        val kept = AppHost.api("GET", "misc/v1/session/").list().single()
+        val kept = Backend.sessions(child).single()
         assertEquals(saved.text("started_at") to saved.text("ended_at"), kept.text("started_at") to kept.text("ended_at"))
     }
 

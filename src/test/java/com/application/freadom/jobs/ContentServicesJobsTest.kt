@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
 import com.application.freadom.AppHost
 import com.application.freadom.R
 import com.application.freadom.activities.StoriesActivity
@@ -62,7 +63,7 @@ class ContentServicesJobsTest {
     /** Job 34: a problem reported on a story is sent with the chosen reasons and confirmed; the rating prompt's answer is kept. */
     @Test
     fun job34_problemWithAStoryIsReported() {
-        AppHost.signIn()
+        val child = AppHost.signIn()
         val story = open<StoriesActivity>(6004, "arg2" to "story-fox").awaitScreen<NewStoryDescriptionFragment>()
         AppHost.settle()
         story.view<View>(R.id.tvReportProfile).tap()
@@ -74,7 +75,7 @@ class ContentServicesJobsTest {
         assertTrue(AppHost.waitFor { ShadowToast.getTextOfLatestToast() == "Issue Reported Successfully" })
         story.openRatingFlow(null) // the rating prompt, as a completion screen opens it while show_feedback holds
         dialogView<View>(R.id.tvNo).tap()
-        assertTrue(AppHost.waitFor { AppHost.api("GET", "user/v1/feedback/").list().map { it.text("response_type") } == listOf("no") })
+        assertTrue(AppHost.waitFor { Backend.feedback(child).map { it.text("response_type") } == listOf("no") })
         assertFalse(AppHost.api("GET", "user/v1/child/").list().single()["show_feedback"].asBoolean)
     }
 }
