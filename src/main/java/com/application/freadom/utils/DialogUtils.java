@@ -23,7 +23,7 @@ import com.application.freadom.modals.request.FeedbackRequest;
 
 /**
  * Holds one shared dialog, rating and press flag in static fields, so only the most recently shown
- * dialog can be dismissed, and rating carries over between dialogs.
+ * dialog can be dismissed; each rate-us dialog starts with no rating.
  */
 public class DialogUtils {
 
@@ -80,9 +80,9 @@ public class DialogUtils {
         if (activity != null) {
             alertDialog = new Dialog(activity);
             alertDialog.setContentView(R.layout.dialog_rate_us);
-            // Reset so each new dialog starts at the first proceed stage; rating is not reset
-            // here, so a previous selection can still count.
+            // Reset so each new dialog starts at the first proceed stage with no star chosen.
             isPressedOnce = false;
+            rating = 0;
 
             Spinner reasonSpinner = alertDialog.findViewById(R.id.spReason);
             reasonSpinner.setPopupBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.background_spinner_light_grey_large_rounded_corners));

@@ -73,9 +73,27 @@ class ContentServicesJobsTest {
         (report.view<ChipGroup>(R.id.chipGroup).getChildAt(0) as Chip).isChecked = true
         report.view<View>(R.id.btnSubmit).performClick()
         assertTrue(AppHost.waitFor { ShadowToast.getTextOfLatestToast() == "Issue Reported Successfully" })
+        ShadowToast.reset()
+        story.view<View>(R.id.tvReportProfile).tap() // a second report starts with nothing ticked
+        AppHost.settle(500)
+        val second = story.childFragmentManager.fragments.filterIsInstance<ReportProblemFragment>().single()
+        second.view<View>(R.id.cvTextInstructions).tap()
+        val pick = second.view<ChipGroup>(R.id.chipGroup).getChildAt(2) as Chip
+        pick.isChecked = true
+        second.view<View>(R.id.btnSubmit).performClick()
+        assertTrue(AppHost.waitFor { ShadowToast.getTextOfLatestToast() == "Issue Reported Successfully" })
+        assertEquals(listOf(pick.text.toString()), second.request.responses)
         story.openRatingFlow(null) // the rating prompt, as a completion screen opens it while show_feedback holds
         dialogView<View>(R.id.tvNo).tap()
         assertTrue(AppHost.waitFor { Backend.feedback(child).map { it.text("response_type") } == listOf("no") })
         assertFalse(AppHost.api("GET", "user/v1/child/").list().single()["show_feedback"].asBoolean)
+        story.openRatingFlow(null)
+        dialogView<View>(R.id.tvYes).tap()
+        dialogView<View>(R.id.ivFourStar).tap() // a star in one rating dialog ...
+        dialogView<View>(R.id.ivClose).tap()
+        story.openRatingFlow(null)
+        dialogView<View>(R.id.tvYes).tap()
+        dialogView<View>(R.id.tvProceed).tap() // ... none in the next
+        assertEquals("Please select a rating", ShadowToast.getTextOfLatestToast())
     }
 }

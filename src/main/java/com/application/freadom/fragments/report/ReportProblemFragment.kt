@@ -117,7 +117,7 @@ class ReportProblemFragment : AbstractBottomSheetDialogFragment(), ReportProblem
             "MCQ" -> mcqList
             else ->
                 emptyList()
-        }
+        }.map { it.copy() }
         for (i in interestList.indices) {
             val chip = Chip(requireContext())
             val drawable: ChipDrawable = ChipDrawable.createFromAttributes(

@@ -3,8 +3,7 @@
 package com.application.freadom.fragments.report
 
  /**
-  * Top-level shared lists: selections made in one sheet persist into later sheets for this
-  * process, since entries are mutated, not copied.
+  * Top-level shared lists: each sheet ticks copies of their entries, so they stay unselected.
   */
  var mcqList: List<ReportChipDetail>  = listOf<ReportChipDetail>(
      ReportChipDetail("‼️Difficult Question(s)"),
