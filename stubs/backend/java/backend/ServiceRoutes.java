@@ -131,7 +131,7 @@ final class ServiceRoutes {
                     java.time.Instant start = java.time.OffsetDateTime.parse(str(s, "start"), IST_TIME).toInstant();
                     if (from != null && start.isBefore(java.time.Instant.parse(from))) continue;
                     if (to != null && start.isAfter(java.time.Instant.parse(to))) continue;
-                    if (r.q("search") != null && !r.q("search").contains("meta." + str(e.getAsJsonObject(), "level").replace(" ", "_"))) continue;
+                    if (r.q("search") != null && !Backend.has(e.getAsJsonObject(), "grade_level", r.q("search").replaceAll(".*meta\\.([^:;]*):.*", "$1"))) continue;
                     out.add(timekitJson(s, e.getAsJsonObject()));
                 }
             }

@@ -66,7 +66,7 @@ class PaymentAndClassesJobsTest {
         TimeZone.setDefault(TimeZone.getTimeZone(IST)) // the device's zone, as the classes' times are
         try {
             val registration = JsonObject().apply {
-                addProperty("name", "Asha"); addProperty("level", "Level 3"); addProperty("grade", "Grade 3")
+                addProperty("name", "Asha"); addProperty("level", "grade-3"); addProperty("grade", "Grade 3")
                 addProperty("emailId", "parent@mail.example"); addProperty("classSubscriptionStatus", "trial")
             }
             val slots = open<TrialClassActivity>(1502, "arg1" to registration.toString()).awaitScreen<ChooseClassSlotFragment>()
