@@ -12,6 +12,9 @@ import com.application.freadom.databinding.DialogTrialClassBookedInfoBinding
 import com.application.freadom.fragments.miscellaneous.BaseBottomSheet
 import com.application.freadom.utils.Utils
 
+import java.text.SimpleDateFormat
+import java.util.Locale
+
 /**
  * Bottom sheet that shows trial booking details from a bundle and reports the back-to-home click
  * through mOnClick.
@@ -57,8 +60,8 @@ class TrialClassBookedInfoDialog(
             mBinding.grade = data.getString("arg2")
             // "arg3" holds a single timestamp that is parsed into both the date and the 12-hour
             // time.
-            mBinding.bookingDate = Utils.parseDateToDate(data.getString("arg3"))
-            mBinding.bookingTime = Utils.parseDateUTCTo12HrTime(data.getString("arg3"))
+            mBinding.bookingDate = SimpleDateFormat("dd MMM, EEE", Locale.getDefault()).format(Utils.parseDateUTC(data.getString("arg3")))
+            mBinding.bookingTime = Utils.parseIndianTimezoneTo12HrTime(data.getString("arg3"))
         }
     }
 }

@@ -10,8 +10,11 @@ import com.application.freadom.activities.PaymentActivity
 import com.application.freadom.activities.TrialClassActivity
 import com.application.freadom.fragments.PaymentFlow.PurchasePlanFragment
 import com.application.freadom.fragments.childprofile.ChoosePlanFragment
+import com.application.freadom.fragments.trialclass.BookTrialClassFragment
 import com.application.freadom.fragments.trialclass.ChooseClassSlotFragment
+import com.application.freadom.fragments.trialclass.TrialClassBookedInfoFragment
 import com.application.freadom.fragments.trialclass.TrialClassBookingDetailsFragment
+import com.application.freadom.fragments.trialclass.TrialClassRegistrationFragment
 import com.application.freadom.utils.Prefs
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
@@ -58,7 +61,7 @@ class PaymentAndClassesJobsTest {
         assertEquals("trial", AppHost.api("GET", "user/v1/child/$child/").getAsJsonObject("result").text("subscription_status"))
     }
 
-    /** Job 26: tomorrow's evening class of the child's level is picked and booked (a second, past the trial's limit, refused); its details show its day and time, and it is cancelled there. */
+    /** Job 26: tomorrow's evening class of the child's level is picked and booked, the booked dialog shows its day and time (a second, past the trial's limit, refused); its details show them too, it is rescheduled to a class of the child's grade and then cancelled; the booking form lists each date once after coming back from the booked screen. */
     @Test
     fun job26_liveClassSlotIsBooked() {
         AppHost.signIn(grade = "grade-3")
@@ -70,31 +73,58 @@ class PaymentAndClassesJobsTest {
                 addProperty("emailId", "parent@mail.example"); addProperty("classSubscriptionStatus", "trial")
             }
             val slots = open<TrialClassActivity>(1502, "arg1" to registration.toString()).awaitScreen<ChooseClassSlotFragment>()
-            slots.view<RecyclerView>(R.id.calendarView).tapRow(2) // tomorrow: the range starts yesterday
-            val evening = slots.view<RecyclerView>(R.id.rvEvening)
-            assertTrue(AppHost.waitFor { evening.isShown && evening.adapter!!.itemCount == 1 })
-            evening.tapRow(0, R.id.tvSlotTime)
-            slots.view<View>(R.id.btnConfirmBooking).tap()
+            bookTomorrowEvening(slots)
             assertTrue(AppHost.waitFor { AppHost.api("GET", "live-classes/v1/booking/").list().isNotEmpty() })
             val booking = AppHost.api("GET", "live-classes/v1/booking/").list().single()
             assertEquals("Little Debaters", booking.text("owner_event_name"))
             AppHost.settle() // the booked dialog opens
+            val day = LocalDate.now(ZoneId.of(IST)).plusDays(1).format(DateTimeFormatter.ofPattern("dd MMM, EEE", Locale.getDefault()))
+            assertEquals(listOf(day, "06:00 PM"), listOf(dialogView<TextView>(R.id.tvBookingDate).text.toString(), dialogView<TextView>(R.id.tvBookingTime).text.toString()))
             slots.view<RecyclerView>(R.id.calendarView).tapRow(3) // a second trial class, the day after: past the trial's limit
             AppHost.settle()
+            val evening = slots.view<RecyclerView>(R.id.rvEvening)
             evening.tapRow(0, R.id.tvSlotTime)
             slots.view<View>(R.id.btnConfirmBooking).tap()
             assertTrue(AppHost.waitFor { ShadowToast.getTextOfLatestToast()?.contains("Subscribe") == true })
             assertEquals(1, AppHost.api("GET", "live-classes/v1/booking/").list().size)
-            val details = open<TrialClassActivity>(1507).awaitScreen<TrialClassBookingDetailsFragment>()
-            val day = LocalDate.now(ZoneId.of(IST)).plusDays(1).format(DateTimeFormatter.ofPattern("dd MMM, EEE", Locale.getDefault()))
+            var details = open<TrialClassActivity>(1507).awaitScreen<TrialClassBookingDetailsFragment>()
             assertTrue(AppHost.waitFor { details.view<TextView>(R.id.tvBookingDate).text.toString() == day })
             assertEquals("06:00 PM", details.view<TextView>(R.id.tvBookingTime).text.toString())
+            details.view<View>(R.id.btnReschedule).tap() // cancelled, then a class of the child's grade is picked again
+            val host = details.requireActivity() as TrialClassActivity
+            val form = host.awaitScreen<TrialClassRegistrationFragment>()
+            form.view<View>(R.id.etEmailId).type("parent@mail.example")
+            form.view<View>(R.id.btnBookMySlot).tap()
+            bookTomorrowEvening(host.awaitScreen())
+            assertTrue(AppHost.waitFor { AppHost.api("GET", "live-classes/v1/booking/").list().isNotEmpty() }) // the first was cancelled before
+            details = open<TrialClassActivity>(1507).awaitScreen()
+            AppHost.waitFor { details.view<TextView>(R.id.tvBookingDate).text.toString() == day } // loaded
             details.view<View>(R.id.btnCancel).tap()
             assertTrue(AppHost.waitFor { details.requireActivity().isFinishing }) // cancelled: the screen closes
             assertTrue(AppHost.api("GET", "live-classes/v1/booking/").list().isEmpty())
+            val book = open<TrialClassActivity>(1505) // booked from its form, then back from the booked screen: each date listed once
+            val bookForm = book.awaitScreen<BookTrialClassFragment>()
+            val dates = bookForm.view<RecyclerView>(R.id.rvClassSlotsDates)
+            dates.scrollToPosition(1) // each date is a screen wide: tomorrow is the next
+            dates.tapRow(1)
+            AppHost.settle()
+            bookForm.view<View>(R.id.etEmailId).type("parent@mail.example")
+            bookForm.view<View>(R.id.btnConfirm).tap()
+            book.awaitScreen<TrialClassBookedInfoFragment>()
+            book.onBackPressed()
+            assertEquals(4, book.awaitScreen<BookTrialClassFragment>().view<RecyclerView>(R.id.rvClassSlotsDates).adapter!!.itemCount)
         } finally {
             TimeZone.setDefault(zone)
         }
+    }
+
+    /** Picks tomorrow's evening class on the slot screen and confirms it. */
+    private fun bookTomorrowEvening(slots: ChooseClassSlotFragment) {
+        slots.view<RecyclerView>(R.id.calendarView).tapRow(2) // tomorrow: the range starts yesterday
+        val evening = slots.view<RecyclerView>(R.id.rvEvening)
+        assertTrue(AppHost.waitFor { evening.isShown && evening.adapter!!.itemCount == 1 })
+        evening.tapRow(0, R.id.tvSlotTime)
+        slots.view<View>(R.id.btnConfirmBooking).tap()
     }
 
     private companion object {

@@ -174,6 +174,7 @@ class BookTrialClassFragment : BaseFragment(),BookTrialClassHandler {
     }
 
     private fun makeDateDataForSlots() {
+        dateSlotList.clear()
         // Create a Calendar instance set to today's date
         val calendar = Calendar.getInstance()
 
