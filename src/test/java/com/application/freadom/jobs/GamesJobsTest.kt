@@ -2,6 +2,7 @@ package com.application.freadom.jobs
 
 import android.view.MotionEvent
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
@@ -26,6 +27,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -110,6 +112,7 @@ class GamesJobsTest {
         detail.view<View>(R.id.btnActivityReview).tap()
         val quiz = host.awaitScreen<QuizGameSecondThemeFragment>()
         assertTrue(AppHost.waitFor { quiz.view<TextView>(R.id.tvQuestionText).text.toString() == "Where does a fish live?" })
+        listOf(R.id.ivCross, R.id.ivHint, R.id.ivPrevious, R.id.ivNext).forEach { assertNotNull(quiz.view<ImageView>(it).drawable) } // each control shows
         for (answer in listOf("Water", "Bee")) { // the right word dragged into the blank, Next, the answer sheet closed
             val words = listOf(R.id.tvFirstWord, R.id.tvSecondWord, R.id.tvThirdWord)
             assertTrue(AppHost.waitFor { words.any { quiz.view<TextView>(it).text.toString() == answer } })
