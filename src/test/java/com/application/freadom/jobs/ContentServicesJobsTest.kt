@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.webkit.WebView
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.application.freadom.AppHost
@@ -69,6 +70,7 @@ class ContentServicesJobsTest {
         story.view<View>(R.id.tvReportProfile).tap()
         AppHost.settle(500)
         val report = story.childFragmentManager.fragments.filterIsInstance<ReportProblemFragment>().single()
+        assertNotNull(report.view<ImageView>(R.id.tvBack).drawable) // the back control shows
         report.view<View>(R.id.cvTextInstructions).tap()
         (report.view<ChipGroup>(R.id.chipGroup).getChildAt(0) as Chip).isChecked = true
         report.view<View>(R.id.btnSubmit).performClick()
