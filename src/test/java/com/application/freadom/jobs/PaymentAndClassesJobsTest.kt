@@ -80,6 +80,8 @@ class PaymentAndClassesJobsTest {
             AppHost.settle() // the booked dialog opens
             val day = LocalDate.now(ZoneId.of(IST)).plusDays(1).format(DateTimeFormatter.ofPattern("dd MMM, EEE", Locale.getDefault()))
             assertEquals(listOf(day, "06:00 PM"), listOf(dialogView<TextView>(R.id.tvBookingDate).text.toString(), dialogView<TextView>(R.id.tvBookingTime).text.toString()))
+            val top = { id: Int -> IntArray(2).also { dialogView<View>(id).getLocationInWindow(it) }[1] }
+            assertTrue(listOf(R.id.tvTrialClassBooked, R.id.tvName, R.id.tvDate, R.id.tvBookingDate, R.id.tvTime, R.id.tvBookingTime, R.id.btnBackToHome).map(top).zipWithNext().all { (a, b) -> a < b }) // in reading order
             slots.view<RecyclerView>(R.id.calendarView).tapRow(3) // a second trial class, the day after: past the trial's limit
             AppHost.settle()
             val evening = slots.view<RecyclerView>(R.id.rvEvening)
