@@ -107,7 +107,7 @@ class PaymentAndClassesJobsTest {
             val book = open<TrialClassActivity>(1505) // booked from its form, then back from the booked screen: each date listed once
             val bookForm = book.awaitScreen<BookTrialClassFragment>()
             val dates = bookForm.view<RecyclerView>(R.id.rvClassSlotsDates)
-            dates.scrollToPosition(1) // each date is a screen wide: tomorrow is the next
+            assertTrue(dates.findViewHolderForAdapterPosition(2) != null) // the dates side by side, tomorrow among them
             dates.tapRow(1)
             AppHost.settle()
             bookForm.view<View>(R.id.etEmailId).type("parent@mail.example")
