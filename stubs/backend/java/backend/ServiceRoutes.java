@@ -511,6 +511,7 @@ final class ServiceRoutes {
         double seconds = Math.max(1.0, audio.length / (double) st().rule("audio_bytes_per_second"));
         double wpm = words * 60.0 / seconds;
         m.addProperty("audio_duration", seconds);
+        m.addProperty("word_count", words);
         m.addProperty("word_per_minute", wpm);
         m.addProperty("wcpm", wpm);
         m.addProperty("fluency_score", Math.min(100.0, wpm / num(st().rules(), "target_wcpm") * 100));
@@ -540,13 +541,14 @@ final class ServiceRoutes {
     private static JsonObject report(JsonObject m) {
         double wcpm = m.get("wcpm").getAsDouble();
         String band = wcpm >= num(st().rules(), "target_wcpm") ? "On track" : "Needs practice";
+        double score = m.get("score").getAsDouble(); // pronunciation and tone in words, from the score
         return o("freadom_id", str(m, "freadom_id"), "report_link", str(m, "report_1_drive_link"), "passage_name", str(m, "passage_name"),
                 "submitted", str(m, "submitted_at"), "received", str(m, "processed_date"), "child_name", str(m, "child_name"),
-                "noise_level", str(m, "noise_level"), "word_count", (double) 0, "poor_word", new JsonArray(), "wpm", m.get("word_per_minute"),
+                "noise_level", str(m, "noise_level"), "word_count", m.get("word_count"), "poor_word", new JsonArray(), "wpm", m.get("word_per_minute"),
                 "wcpm", wcpm, "score", String.format("%.0f", m.get("score").getAsDouble()), "fluency_score", String.format("%.0f", m.get("fluency_score").getAsDouble()),
                 "wcpm_avg", wcpm, "pronunciation_avg", "", "fluency_avg", String.format("%.0f", m.get("fluency_score").getAsDouble()),
-                "wcpm_text", band, "pronunciation_text", "", "fluency_text", band, "audio_len", String.format("%.0f", m.get("audio_duration").getAsDouble()),
-                "tone", "", "order", "", "reading_pace", wcpm >= num(st().rules(), "target_wcpm") ? "good" : "slow");
+                "wcpm_text", band, "pronunciation_text", score >= 80 ? "above average" : score >= 50 ? "average" : "below average", "fluency_text", band, "audio_len", String.format("%.0f", m.get("audio_duration").getAsDouble()),
+                "tone", score >= 80 ? "confident" : score >= 50 ? "steady" : "hesitant", "order", "", "reading_pace", wcpm >= num(st().rules(), "target_wcpm") ? "good" : "slow");
     }
 
     // ------------------------------------------------------------------ quizzes and books
