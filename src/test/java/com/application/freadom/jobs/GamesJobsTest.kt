@@ -1,5 +1,7 @@
 package com.application.freadom.jobs
 
+import android.Manifest
+import android.media.MediaRecorder
 import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
@@ -12,6 +14,8 @@ import com.application.freadom.activities.CmFluencyActivity
 import com.application.freadom.activities.NewMainActivity
 import com.application.freadom.activities.SpeechGameActivity
 import com.application.freadom.fragments.cmfluency.CmFluencyRecordingFragment
+import com.application.freadom.fragments.cmfluency.CmFluencyReportFragment
+import com.application.freadom.fragments.cmfluency.CmFluencyTestReportFragment
 import com.application.freadom.fragments.cmfluency.CmFluencyUploadTestFragment
 import com.application.freadom.fragments.cmfluency.FluencyCheckerFragment
 import com.application.freadom.fragments.cmfluency.FluencyIntroFragment
@@ -22,19 +26,23 @@ import com.application.freadom.fragments.gameQuiz.QuizGameSecondThemeFragment
 import com.application.freadom.fragments.mainhomeflow.BaseHomeFeedFragment
 import com.application.freadom.fragments.speechgame.CongratulationsFragment
 import com.application.freadom.fragments.speechgame.SpeechGameFragment
-import com.application.freadom.utils.Prefs
 import com.google.android.material.tabs.TabLayout
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import java.net.HttpURLConnection
-import java.net.URL
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowMediaRecorder
+import java.io.File
 
 /** Jobs 27 to 29: the fluency test, the speech word game, the quiz game. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,11 +56,13 @@ class GamesJobsTest {
 
     /**
      * Job 27: the fluency steps of a grade 3 child lead to the test, which shows the passage for the grade to read aloud;
-     * the recording sent from the screen after it, the child's fluency test is completed.
+     * read in 30 s and sent, the report names the 28 words read and rates pronunciation and tone from the score (56 a minute of 90).
      */
     @Test
-    fun job27_fluencyTestShowsThePassageOfTheGrade() {
-        val child = AppHost.signIn(grade = "grade-3")
+    @Config(shadows = [Recorder::class])
+    fun job27_fluencyTestReportsThePassageRead() {
+        AppHost.signIn(grade = "grade-3")
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         AppHost.api("POST", "misc/v1/cmf-module/progress/", "cmf_module_step" to 2) // the story and quiz steps, done earlier
         val host = open<CmFluencyActivity>(2500)
         val steps = host.awaitScreen<FluencyCheckerFragment>()
@@ -64,32 +74,43 @@ class GamesJobsTest {
         val test = host.awaitScreen<CmFluencyRecordingFragment>()
         assertTrue(AppHost.waitFor { test.view<TextView>(R.id.tvRecordData).text.startsWith("On the edge of the town") })
 
-        val recording = JsonObject().apply { // what the test screen hands on once its recording is uploaded
-            addProperty("audio_link", upload(96_000)); addProperty("freadom_id", child); addProperty("process_id", "process-27")
-            addProperty("passage", "passage-g3"); addProperty("grade", "Grade 3"); addProperty("child_name", "Asha")
-        }
-        val record = AppHost.api("GET", "misc/v1/fluency/").getAsJsonObject("result")
-        val send = open<CmFluencyActivity>(2504, "arg1" to recording.toString(), "arg2" to record.toString()).awaitScreen<CmFluencyUploadTestFragment>()
+        Recorder.takes += 480_000 // the passage read aloud in 30 s
+        test.view<View>(R.id.recordingStartButton).tap()
+        test.view<View>(R.id.recordingPauseButton).tap()
+        test.view<View>(R.id.llSubmitButton).tap()
+        val send = host.awaitScreen<CmFluencyUploadTestFragment>()
         send.view<View>(R.id.etEmailId).type("parent@mail.example")
         send.view<View>(R.id.btnSubmit).tap()
-        assertTrue(AppHost.waitFor { AppHost.api("GET", "misc/v1/fluency/").getAsJsonObject("result")["is_completed"].asBoolean })
+        assertTrue(AppHost.waitFor { send.view<View>(R.id.btnViewReport).isShown })
+        send.view<View>(R.id.btnViewReport).tap()
+        val reports = host.awaitScreen<CmFluencyTestReportFragment>().view<RecyclerView>(R.id.rvTestReports)
+        assertTrue(AppHost.waitFor { (reports.adapter?.itemCount ?: 0) > 0 })
+        ShadowChoreographer.setPaused(true) // frames as time passes, as on a device: the report's tooltip beats forever
+        reports.tapRow(0)
+        val report = host.awaitScreen<CmFluencyReportFragment>()
+        assertEquals("Asha read 28 words correctly.", report.view<TextView>(R.id.tvMsg2).text.toString())
+        assertEquals("Pronunciation is average compared with peers.", report.view<TextView>(R.id.tvMetricOne).text.toString())
+        assertEquals("The tone was steady.", report.view<TextView>(R.id.tvMetricFore).text.toString())
+        assertTrue(AppHost.api("GET", "misc/v1/fluency/").getAsJsonObject("result")["is_completed"].asBoolean)
     }
 
     /**
-     * Job 28: the easy word game of the child's grade starts with its first word, round 1 of 2; at the end the
-     * congratulations screen shows the session's accuracy: words scored 8 and 10 of 10 make 90 %.
+     * Job 28: the easy word game of the child's grade starts with its first word, round 1 of 2; each word is said
+     * after its cue, and the congratulations screen shows the session's accuracy: cat and sun scored 8, tree and ship 10 of 10 make 90 %.
      */
     @Test
-    fun job28_speechGameStartsWithTheGradesWords() {
+    @Config(shadows = [Recorder::class])
+    fun job28_speechGameScoresTheWordsSaid() {
         AppHost.signIn(grade = "grade-2")
-        val game = open<SpeechGameActivity>(1904, "arg1" to "easy").awaitScreen<SpeechGameFragment>()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        AppHost.api("POST", "user/v1/streak/", "action_id" to "news-turtles", "action_type" to "news") // today's streak kept: the game ends on its result
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(300, 0) } // the cues and messages play to their end
+        Recorder.takes += listOf(8_000, 8_000, 16_000, 16_000) // cat and sun said in half a second, tree and ship in one
+        val host = Robolectric.buildActivity(SpeechGameActivity::class.java, screenIntent<SpeechGameActivity>(1904, "arg1" to "easy")).setup().get() // not settled: the game goes on by itself
+        val game = host.awaitScreen<SpeechGameFragment>()
         assertTrue(AppHost.waitFor { game.view<TextView>(R.id.tvSpeechWord).text.toString() == app.getString(R.string.speech_word, "cat") })
         assertTrue(game.view<TextView>(R.id.tvHeading).text.toString() == app.getString(R.string.level_heading, 1, 2))
-
-        Prefs.setPrefs("game_session_id", "session-28") // the game's session, whose words the speech host scored
-        for ((word, bytes) in listOf("cat" to 8_000, "sun" to 16_000)) post("${Backend.speechGameUrl()}cmfluency/wordgame_analytics_metrics", "application/json",
-            """{"process_id": "$word-28", "target_phrase": "$word", "audio_link": "${upload(bytes)}", "session_id": "session-28"}""".toByteArray())
-        val end = open<SpeechGameActivity>(1905, "arg1" to "easy").awaitScreen<CongratulationsFragment>()
+        val end = host.awaitScreen<CongratulationsFragment>(60_000)
         assertTrue(AppHost.waitFor { end.view<TextView>(R.id.tvOverallAccuracyCount).text.toString() == "90 %" })
     }
 
@@ -128,14 +149,12 @@ class GamesJobsTest {
         assertTrue(AppHost.waitFor { AppHost.api("GET", "user/v1/child/$child/").getAsJsonObject("result")["freadom_points"].asInt == 20 })
     }
 
-    /** A file uploaded at the backend as the app's recording screens upload theirs; its URL. */
-    private fun upload(bytes: Int): String = post("${Backend.apiUrl()}misc/v1/media/", "multipart/form-data; boundary=b",
-        "--b\r\nContent-Disposition: form-data; name=\"file\"; filename=\"take.mp3\"\r\n\r\n".toByteArray() + ByteArray(bytes) + "\r\n--b--\r\n".toByteArray())
-        .getAsJsonObject("result").text("url")!!
+    /** The device's microphone: each recording stopped leaves the next of [takes] bytes of audio in the recorder's file. */
+    @Implements(MediaRecorder::class)
+    class Recorder : ShadowMediaRecorder() {
+        @Implementation
+        override fun stop() = super.stop().also { File(outputPath).writeBytes(ByteArray(takes.removeFirst())) }
 
-    private fun post(url: String, type: String, body: ByteArray): JsonObject = (URL(url).openConnection() as HttpURLConnection).run {
-        requestMethod = "POST"; doOutput = true; setRequestProperty("Content-Type", type)
-        outputStream.use { it.write(body) }
-        JsonParser.parseString(inputStream.bufferedReader().readText()).asJsonObject
+        companion object { val takes = ArrayDeque<Int>() }
     }
 }
