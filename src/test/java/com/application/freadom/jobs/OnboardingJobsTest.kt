@@ -84,7 +84,7 @@ class OnboardingJobsTest {
         assertNull(db.userDao.getPendingChild("child", true))
     }
 
-    /** Job 4: walkthrough "School code" (an unknown or expired code refused), the school's code, sign-up with grade and section: the child is linked. */
+    /** Job 4: walkthrough "School code" (an unknown or expired code refused, an edited one not taken), the school's code, sign-up with grade and section: the child is linked. */
     @Test
     fun job04_schoolCodeSignUpLinksChildToSection() {
         val splash = AppHost.launch(SplashActivity::class.java)
@@ -98,6 +98,10 @@ class OnboardingJobsTest {
             code.view<View>(R.id.schoolCodeOtpView).type("")
             assertTrue(AppHost.waitFor { message.text.isEmpty() })
         }
+        code.view<View>(R.id.schoolCodeOtpView).type(SCHOOL_CODE)
+        assertTrue(AppHost.waitFor { code.view<TextView>(R.id.tvSchoolName).text.toString() == "Green Valley School" })
+        code.view<View>(R.id.schoolCodeOtpView).type(SCHOOL_CODE.dropLast(1)) // one letter deleted: no school until the code is whole
+        assertFalse(code.view<View>(R.id.btnContinue).isEnabled)
         code.view<View>(R.id.schoolCodeOtpView).type(SCHOOL_CODE)
         assertTrue(AppHost.waitFor { code.view<TextView>(R.id.tvSchoolName).text.toString() == "Green Valley School" })
         code.view<View>(R.id.btnContinue).tap()

@@ -121,6 +121,7 @@ class SchoolCodeFragment : BaseFragment(), SchoolCodeHandler {
                     }
                     binding.tvSchoolName.text = ""
                     binding.descriptionText = ""
+                    disableFields()
                 }
             }
 
