@@ -92,6 +92,7 @@ final class AccountRoutes {
             String cls = r.s("school_class");
             if (cls != null && st().schoolClass(k.schoolId, cls) == null) throw fail(400, "Section does not belong to this school");
             k.classId = cls;
+            if (cls != null) k.gradeId = str(st().schoolClass(k.schoolId, cls), "grade");
             return ok(o("school_code_linked", true));
         });
         route("POST", "api/school/v1/update-school-code/", true, r -> {

@@ -3,15 +3,20 @@ package com.application.freadom.jobs
 import android.view.View
 import android.widget.TextView
 import android.widget.VideoView
+import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.application.freadom.AppHost
 import com.application.freadom.R
+import com.application.freadom.activities.ChildProfileActivity
 import com.application.freadom.activities.LoginSignUpActivity
 import com.application.freadom.activities.NewMainActivity
+import com.application.freadom.activities.SelectGradeFragment
 import com.application.freadom.activities.SplashActivity
+import com.application.freadom.fragments.ChildSwitchFragment
 import com.application.freadom.fragments.childprofile.SchoolCodeFragment
 import com.application.freadom.fragments.mainhomeflow.BaseHomeFeedFragment
 import com.application.freadom.fragments.mainhomeflow.ReadBaseFragment
+import com.application.freadom.fragments.school.SchoolClassListFragment
 import com.application.freadom.fragments.splashandonboard.ChildRegistrationFragment
 import com.application.freadom.fragments.splashandonboard.LoginFragment
 import com.application.freadom.fragments.splashandonboard.OTPFragment
@@ -84,9 +89,12 @@ class OnboardingJobsTest {
         assertNull(db.userDao.getPendingChild("child", true))
     }
 
-    /** Job 4: walkthrough "School code" (an unknown or expired code refused, an edited one not taken), the school's code, sign-up with grade and section: the child is linked. */
+    /** Job 4: walkthrough "School code" (an unknown or expired code refused, an edited one not taken), the school's code, sign-up with grade and section: the child is linked; from the switcher, a section of another grade moves a child to that grade. */
     @Test
     fun job04_schoolCodeSignUpLinksChildToSection() {
+        // A fresh install holds no child; asking also opens this test's own database before the app's view models
+        // do (their factory keeps the first test's application, and with it that test's children).
+        assertTrue(db.userDao.getAllUsersByType("child").blockingFirst().isEmpty())
         val splash = AppHost.launch(SplashActivity::class.java)
         splash.awaitScreen<SplashFragment>().view<View>(R.id.btnSchoolCode).tap()
         val login = followTo<LoginSignUpActivity>()
@@ -119,6 +127,22 @@ class OnboardingJobsTest {
         followTo<NewMainActivity>()
         assertTrue(AppHost.waitFor { AppHost.api("GET", "user/v1/child/").list().single().text("wow_class_name") == "2-B" })
         assertEquals(SCHOOL_CODE, AppHost.api("GET", "user/v1/child/").list().single().text("school_code"))
+        val mira = AppHost.api("POST", "user/v1/child/", "name" to "Mira", "grade" to "grade-1").getAsJsonObject("result").text("id")
+        val switcher = AppHost.launch(NewMainActivity::class.java).page<ChildSwitchFragment>()
+        val children = switcher.view<RecyclerView>(R.id.rvSwitchChild)
+        assertTrue(AppHost.waitFor { children.rows().any { "Mira" in it.texts() } })
+        children.tapRowShowing("Mira", R.id.ll_child_profile)
+        assertTrue(AppHost.waitFor { switcher.view<TextView>(R.id.tvSchoolName).text.toString() == app.getString(R.string.label_app_link_school) })
+        switcher.view<View>(R.id.llSchoolCode).performClick()
+        val profile = followTo<ChildProfileActivity>()
+        val link = profile.awaitScreen<SchoolCodeFragment>()
+        link.view<View>(R.id.schoolCodeOtpView).type(SCHOOL_CODE)
+        assertTrue(AppHost.waitFor { link.view<View>(R.id.btnContinue).isEnabled })
+        link.view<View>(R.id.btnContinue).tap()
+        profile.awaitScreen<SelectGradeFragment>().apply { view<RecyclerView>(R.id.rvGrade).tapRowShowing("Grade 2", R.id.cvSecton) }.view<View>(R.id.btnContinue).tap()
+        profile.awaitScreen<SchoolClassListFragment>().apply { view<RecyclerView>(R.id.rvSectionList).tapRowShowing("2-B", R.id.cvSecton) }.view<View>(R.id.btnContinue).tap()
+        assertTrue(AppHost.waitFor { AppHost.api("GET", "user/v1/child/").list().first { it.text("id") == mira }.getAsJsonObject("grade").text("id") == "grade-2" })
+        assertTrue(AppHost.waitFor { db.userDao.getUserDetails(mira)?.grade?.gradeId == "grade-2" })
     }
 
     // ---- rules the jobs rest on
