@@ -103,6 +103,8 @@ object AppHost {
     fun freshInstall() {
         startBackend()
         AppDatabase.destroyInstance()
+        // Opened for this test's application before the view models' factory, which keeps the first test's, opens it.
+        AppDatabase.getInstance(RuntimeEnvironment.getApplication())
         startProviders()
     }
 

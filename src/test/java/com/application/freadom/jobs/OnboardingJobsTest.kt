@@ -92,9 +92,6 @@ class OnboardingJobsTest {
     /** Job 4: walkthrough "School code" (an unknown or expired code refused, an edited one not taken), the school's code, sign-up with grade and section: the child is linked; from the switcher, a section of another grade moves a child to that grade. */
     @Test
     fun job04_schoolCodeSignUpLinksChildToSection() {
-        // A fresh install holds no child; asking also opens this test's own database before the app's view models
-        // do (their factory keeps the first test's application, and with it that test's children).
-        assertTrue(db.userDao.getAllUsersByType("child").blockingFirst().isEmpty())
         val splash = AppHost.launch(SplashActivity::class.java)
         splash.awaitScreen<SplashFragment>().view<View>(R.id.btnSchoolCode).tap()
         val login = followTo<LoginSignUpActivity>()
