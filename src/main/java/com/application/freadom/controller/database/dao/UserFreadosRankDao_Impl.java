@@ -140,108 +140,16 @@ public final class UserFreadosRankDao_Impl implements UserFreadosRankDao {
 
   @Override
   public Flowable<List<UserFreadosRankDetail>> getFreadosLeaderBoardList() {
-    final String _sql = "SELECT * FROM freadoz_leader_board";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return RxRoom.createFlowable(__db, false, new String[]{"freadoz_leader_board"}, new Callable<List<UserFreadosRankDetail>>() {
-      @Override
-      public List<UserFreadosRankDetail> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-        try {
-          final int _cursorIndexOfUSER_BKASH_ID = CursorUtil.getColumnIndexOrThrow(_cursor, "USER_BKASH_ID");
-          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
-          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
-          final int _cursorIndexOfFreadomPoint = CursorUtil.getColumnIndexOrThrow(_cursor, "freadomPoint");
-          final int _cursorIndexOfWowClassName = CursorUtil.getColumnIndexOrThrow(_cursor, "wowClassName");
-          final int _cursorIndexOfGradeId = CursorUtil.getColumnIndexOrThrow(_cursor, "gradeId");
-          final int _cursorIndexOfGradeName = CursorUtil.getColumnIndexOrThrow(_cursor, "gradeName");
-          final int _cursorIndexOfAgeGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "ageGroup");
-          final int _cursorIndexOfIsGradeSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isGradeSelected");
-          final List<UserFreadosRankDetail> _result = new ArrayList<UserFreadosRankDetail>(_cursor.getCount());
-          while(_cursor.moveToNext()) {
-            final UserFreadosRankDetail _item;
-            final GradeDetail _tmpGradeDetail;
-            if (! (_cursor.isNull(_cursorIndexOfGradeId) && _cursor.isNull(_cursorIndexOfGradeName) && _cursor.isNull(_cursorIndexOfAgeGroup) && _cursor.isNull(_cursorIndexOfIsGradeSelected))) {
-              final String _tmpGradeId;
-              if (_cursor.isNull(_cursorIndexOfGradeId)) {
-                _tmpGradeId = null;
-              } else {
-                _tmpGradeId = _cursor.getString(_cursorIndexOfGradeId);
-              }
-              final String _tmpGradeName;
-              if (_cursor.isNull(_cursorIndexOfGradeName)) {
-                _tmpGradeName = null;
-              } else {
-                _tmpGradeName = _cursor.getString(_cursorIndexOfGradeName);
-              }
-              final String _tmpAgeGroup;
-              if (_cursor.isNull(_cursorIndexOfAgeGroup)) {
-                _tmpAgeGroup = null;
-              } else {
-                _tmpAgeGroup = _cursor.getString(_cursorIndexOfAgeGroup);
-              }
-              final boolean _tmpIsGradeSelected;
-              final int _tmp;
-              _tmp = _cursor.getInt(_cursorIndexOfIsGradeSelected);
-              _tmpIsGradeSelected = _tmp != 0;
-              _tmpGradeDetail = new GradeDetail(_tmpGradeId,_tmpGradeName,_tmpAgeGroup,_tmpIsGradeSelected);
-            } else {
-              _tmpGradeDetail = null;
-            }
-            _item = new UserFreadosRankDetail();
-            final String _tmpId;
-            if (_cursor.isNull(_cursorIndexOfUSER_BKASH_ID)) {
-              _tmpId = null;
-            } else {
-              _tmpId = _cursor.getString(_cursorIndexOfUSER_BKASH_ID);
-            }
-            _item.setId(_tmpId);
-            final String _tmpName;
-            if (_cursor.isNull(_cursorIndexOfName)) {
-              _tmpName = null;
-            } else {
-              _tmpName = _cursor.getString(_cursorIndexOfName);
-            }
-            _item.setName(_tmpName);
-            final String _tmpImage;
-            if (_cursor.isNull(_cursorIndexOfImage)) {
-              _tmpImage = null;
-            } else {
-              _tmpImage = _cursor.getString(_cursorIndexOfImage);
-            }
-            _item.setImage(_tmpImage);
-            final int _tmpRank;
-            _tmpRank = _cursor.getInt(_cursorIndexOfRank);
-            _item.setRank(_tmpRank);
-            final int _tmpFreadomPoint;
-            _tmpFreadomPoint = _cursor.getInt(_cursorIndexOfFreadomPoint);
-            _item.setFreadomPoint(_tmpFreadomPoint);
-            final String _tmpWowClassName;
-            if (_cursor.isNull(_cursorIndexOfWowClassName)) {
-              _tmpWowClassName = null;
-            } else {
-              _tmpWowClassName = _cursor.getString(_cursorIndexOfWowClassName);
-            }
-            _item.setWowClassName(_tmpWowClassName);
-            _item.setGradeDetail(_tmpGradeDetail);
-            _result.add(_item);
-          }
-          return _result;
-        } finally {
-          _cursor.close();
-        }
-      }
-
-      @Override
-      protected void finalize() {
-        _statement.release();
-      }
-    });
+    return __leaderBoardList("SELECT * FROM freadoz_leader_board");
   }
 
   @Override
   public Flowable<List<UserFreadosRankDetail>> getFreadosLeaderBoardListByRank() {
-    final String _sql = "SELECT * FROM freadoz_leader_board ORDER BY rank";
+    return __leaderBoardList("SELECT * FROM freadoz_leader_board ORDER BY rank");
+  }
+
+  /** Both list queries read the same columns into the same rows; only their SQL differs. */
+  private Flowable<List<UserFreadosRankDetail>> __leaderBoardList(final String _sql) {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.createFlowable(__db, false, new String[]{"freadoz_leader_board"}, new Callable<List<UserFreadosRankDetail>>() {
       @Override
