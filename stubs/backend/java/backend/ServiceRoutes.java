@@ -122,6 +122,7 @@ final class ServiceRoutes {
         route("GET", "timekit/v2/bookings/", false, r -> {
             if (!r.headers.getOrDefault("authorization", "").startsWith("Basic ")) throw fail(401, "Unauthorized");
             String from = r.q("start_after"), to = r.q("start_before");
+            String[] pair = r.q("search") == null ? null : r.q("search").replaceAll(".*meta\\.([^;]*).*", "$1").split(":", 2); // meta.<grade>:<class type>
             List<JsonObject> out = new ArrayList<>();
             for (int day = 0; day < st().rule("booking_days_ahead"); day++) {
                 String date = LocalDate.now().plusDays(day).toString();
@@ -131,7 +132,7 @@ final class ServiceRoutes {
                     java.time.Instant start = java.time.OffsetDateTime.parse(str(s, "start"), IST_TIME).toInstant();
                     if (from != null && start.isBefore(java.time.Instant.parse(from))) continue;
                     if (to != null && start.isAfter(java.time.Instant.parse(to))) continue;
-                    if (r.q("search") != null && !Backend.has(e.getAsJsonObject(), "grade_level", r.q("search").replaceAll(".*meta\\.([^:;]*):.*", "$1"))) continue;
+                    if (pair != null && !pair[1].equals(str(timekitMeta(e.getAsJsonObject()), pair[0]))) continue;
                     out.add(timekitJson(s, e.getAsJsonObject()));
                 }
             }
@@ -440,7 +441,7 @@ final class ServiceRoutes {
     private static JsonObject timekitJson(JsonObject slot, JsonObject s) {
         JsonObject event = o("calendar_id", str(s, "resource_id"), "description", str(slot, "description"), "start", str(slot, "start"),
                 "end", str(slot, "end"), "what", str(slot, "what"), "where", str(slot, "where"), "participants", new JsonArray());
-        JsonObject meta = o(str(s, "level").replace(" ", "_"), "trial");
+        JsonObject meta = timekitMeta(s);
         return o("id", str(slot, "booking_slot_id"), "state", "confirmed", "graph", "group_owner", "completed", slot.get("completed"),
                 "isSelected", false, "created_at", Backend.now(), "updated_at", Backend.now(), "customers", new JsonArray(),
                 "attributes", o("event", event, "event_info", event, "group_booking", o("available_seats", slot.get("available_seats"),
@@ -449,6 +450,13 @@ final class ServiceRoutes {
                 "available_actions", Backend.arr(List.of("confirm", "cancel")),
                 "resource", o("id", str(s, "resource_id"), "name", str(s, "resource_name"), "email", str(s, "resource_email"), "timezone", "Asia/Kolkata"),
                 "meta", meta);
+    }
+
+    /** A class's Timekit meta: each of its grades with its class type, as the app's search "meta.<grade>:<class type>" reads it. */
+    private static JsonObject timekitMeta(JsonObject s) {
+        JsonObject meta = new JsonObject();
+        for (JsonElement g : s.getAsJsonArray("grade_level")) meta.addProperty(g.getAsString(), str(s, "class_type"));
+        return meta;
     }
 
     private static List<JsonObject> myBookings(Store.Kid k) {
