@@ -61,7 +61,7 @@ class PaymentAndClassesJobsTest {
         assertEquals("trial", AppHost.api("GET", "user/v1/child/$child/").getAsJsonObject("result").text("subscription_status"))
     }
 
-    /** Job 26: tomorrow's evening class of the child's level is picked and booked, the booked dialog shows its day and time (a second, past the trial's limit, refused); its details show them too, it is rescheduled to a class of the child's grade and then cancelled; the booking form lists each date once after coming back from the booked screen. */
+    /** Job 26: tomorrow's trial class of the child's grade (in the afternoon; the grade's regular class is not offered) is picked and booked, the booked dialog shows its day and time (a second, past the trial's limit, refused); its details show them too, it is rescheduled to the trial class again and then cancelled; the booking form lists each date once after coming back from the booked screen. */
     @Test
     fun job26_liveClassSlotIsBooked() {
         AppHost.signIn(grade = "grade-3")
@@ -73,31 +73,31 @@ class PaymentAndClassesJobsTest {
                 addProperty("emailId", "parent@mail.example"); addProperty("classSubscriptionStatus", "trial")
             }
             val slots = open<TrialClassActivity>(1502, "arg1" to registration.toString()).awaitScreen<ChooseClassSlotFragment>()
-            bookTomorrowEvening(slots)
+            bookTomorrowAfternoon(slots)
             assertTrue(AppHost.waitFor { AppHost.api("GET", "live-classes/v1/booking/").list().isNotEmpty() })
             val booking = AppHost.api("GET", "live-classes/v1/booking/").list().single()
-            assertEquals("Little Debaters", booking.text("owner_event_name"))
+            assertEquals("Story Circle", booking.text("owner_event_name")) // the grade's trial class, not its regular one
             AppHost.settle() // the booked dialog opens
             val day = LocalDate.now(ZoneId.of(IST)).plusDays(1).format(DateTimeFormatter.ofPattern("dd MMM, EEE", Locale.getDefault()))
-            assertEquals(listOf(day, "06:00 PM"), listOf(dialogView<TextView>(R.id.tvBookingDate).text.toString(), dialogView<TextView>(R.id.tvBookingTime).text.toString()))
+            assertEquals(listOf(day, "03:00 PM"), listOf(dialogView<TextView>(R.id.tvBookingDate).text.toString(), dialogView<TextView>(R.id.tvBookingTime).text.toString()))
             val top = { id: Int -> IntArray(2).also { dialogView<View>(id).getLocationInWindow(it) }[1] }
             assertTrue(listOf(R.id.tvTrialClassBooked, R.id.tvName, R.id.tvDate, R.id.tvBookingDate, R.id.tvTime, R.id.tvBookingTime, R.id.btnBackToHome).map(top).zipWithNext().all { (a, b) -> a < b }) // in reading order
             slots.view<RecyclerView>(R.id.calendarView).tapRow(3) // a second trial class, the day after: past the trial's limit
             AppHost.settle()
-            val evening = slots.view<RecyclerView>(R.id.rvEvening)
-            evening.tapRow(0, R.id.tvSlotTime)
+            val afternoon = slots.view<RecyclerView>(R.id.rvAfterNoon)
+            afternoon.tapRow(0, R.id.tvSlotTime)
             slots.view<View>(R.id.btnConfirmBooking).tap()
             assertTrue(AppHost.waitFor { ShadowToast.getTextOfLatestToast()?.contains("Subscribe") == true })
             assertEquals(1, AppHost.api("GET", "live-classes/v1/booking/").list().size)
             var details = open<TrialClassActivity>(1507).awaitScreen<TrialClassBookingDetailsFragment>()
             assertTrue(AppHost.waitFor { details.view<TextView>(R.id.tvBookingDate).text.toString() == day })
-            assertEquals("06:00 PM", details.view<TextView>(R.id.tvBookingTime).text.toString())
+            assertEquals("03:00 PM", details.view<TextView>(R.id.tvBookingTime).text.toString())
             details.view<View>(R.id.btnReschedule).tap() // cancelled, then a class of the child's grade is picked again
             val host = details.requireActivity() as TrialClassActivity
             val form = host.awaitScreen<TrialClassRegistrationFragment>()
             form.view<View>(R.id.etEmailId).type("parent@mail.example")
             form.view<View>(R.id.btnBookMySlot).tap()
-            bookTomorrowEvening(host.awaitScreen())
+            bookTomorrowAfternoon(host.awaitScreen())
             assertTrue(AppHost.waitFor { AppHost.api("GET", "live-classes/v1/booking/").list().isNotEmpty() }) // the first was cancelled before
             details = open<TrialClassActivity>(1507).awaitScreen()
             AppHost.waitFor { details.view<TextView>(R.id.tvBookingDate).text.toString() == day } // loaded
@@ -120,12 +120,12 @@ class PaymentAndClassesJobsTest {
         }
     }
 
-    /** Picks tomorrow's evening class on the slot screen and confirms it. */
-    private fun bookTomorrowEvening(slots: ChooseClassSlotFragment) {
+    /** Picks tomorrow's afternoon class on the slot screen and confirms it. */
+    private fun bookTomorrowAfternoon(slots: ChooseClassSlotFragment) {
         slots.view<RecyclerView>(R.id.calendarView).tapRow(2) // tomorrow: the range starts yesterday
-        val evening = slots.view<RecyclerView>(R.id.rvEvening)
-        assertTrue(AppHost.waitFor { evening.isShown && evening.adapter!!.itemCount == 1 })
-        evening.tapRow(0, R.id.tvSlotTime)
+        val afternoon = slots.view<RecyclerView>(R.id.rvAfterNoon)
+        assertTrue(AppHost.waitFor { afternoon.isShown && afternoon.adapter!!.itemCount == 1 && !slots.view<View>(R.id.rvEvening).isShown }) // the regular evening class is not offered
+        afternoon.tapRow(0, R.id.tvSlotTime)
         slots.view<View>(R.id.btnConfirmBooking).tap()
     }
 
