@@ -64,6 +64,7 @@ final class AccountRoutes {
             if (r.s("age") != null) k.age = r.s("age");
             if (r.s("grade") != null) k.gradeId = needGrade(r.s("grade"));
             if (r.s("school") != null && st().school(r.s("school")) != null) k.schoolId = usable(r.s("school"), k);
+            else if (r.s("school") != null) k.schoolName = r.s("school"); // a typed name, not a catalog school
             return ok(st().childJson(k, null));
         });
         route("POST", "api/user/v1/child-selector/", true, r -> {
@@ -289,6 +290,7 @@ final class AccountRoutes {
         k.age = r.s("age");
         k.gradeId = needGrade(r.need("grade"));
         if (r.s("school") != null && st().school(r.s("school")) != null) k.schoolId = usable(r.s("school"), k);
+        else if (r.s("school") != null) k.schoolName = r.s("school"); // a typed name, not a catalog school
         k.createdAt = Backend.now();
         k.trialEnds = System.currentTimeMillis() + st().rule("trial_days") * 86_400_000L;
         st().kids.put(k.id, k);

@@ -52,7 +52,7 @@ final class Store {
 
     /** A child profile and everything the app has recorded for it. */
     static final class Kid {
-        String id, parentId, name, image, gradeId, schoolId, classId, createdAt, levelResult, age;
+        String id, parentId, name, image, gradeId, schoolId, schoolName, classId, createdAt, levelResult, age;
         boolean peer, paid, interestAdded, recommendationSet, commitmentTaken;
         long trialEnds;
         int points, cmfStep = -1, timeSpent;
@@ -248,7 +248,7 @@ final class Store {
         u.addProperty("show_feedback", p == null || p.feedback.isEmpty());
         JsonObject s = school(k.schoolId);
         JsonObject c = schoolClass(k.schoolId, k.classId);
-        u.addProperty("school", s == null ? "" : str(s, "name")); // the app reads school and image as non-null strings
+        u.addProperty("school", s != null ? str(s, "name") : k.schoolName != null ? k.schoolName : ""); // the app reads school and image as non-null strings
         u.addProperty("school_code", s == null ? null : str(s, "school_code"));
         u.addProperty("school_tag", s == null ? null : str(s, "school_tag"));
         u.addProperty("invite_code", c == null ? null : str(c, "class_code"));

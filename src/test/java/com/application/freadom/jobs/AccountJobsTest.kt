@@ -39,6 +39,7 @@ class AccountJobsTest {
         val add = open<LoginSignUpActivity>(3003)
         val form = add.awaitScreen<AddNewChildFragment>()
         form.view<View>(R.id.etChildName).type("Dev")
+        form.view<View>(R.id.etChildSchool).type("Green Valley School") // a school not in the catalog
         assertTrue(AppHost.waitFor { db.gradeDao.grades.size == 4 })
         form.view<View>(R.id.tv_child_grade).tap()
         pickInDialog(R.id.rvGrade, 2, R.id.tvGrade) // Grade 3
@@ -47,6 +48,7 @@ class AccountJobsTest {
         val children = AppHost.api("GET", "user/v1/child/").list()
         assertEquals(setOf("Asha" to "grade-2", "Dev" to "grade-3"), children.map { it.text("name") to it.getAsJsonObject("grade").text("id") }.toSet())
         val dev = children.first { it.text("name") == "Dev" }.text("id")
+        assertEquals("Green Valley School", children.first { it.text("id") == dev }.text("school"))
         assertEquals(dev, Prefs.getPrefsString("newSelectedChildId"))
         assertEquals("Dev", db.userDao.getUserDetails(dev)?.name)
     }
