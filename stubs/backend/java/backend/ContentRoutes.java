@@ -554,9 +554,9 @@ final class ContentRoutes {
         for (JsonObject s : stories(k, null)) {
             String id = str(s, "id");
             if (k.skipped.contains(id) || "completed".equals(k.storyStatus.get(id))) continue;
-            boolean match = k.interests.isEmpty() && k.storyTypes.isEmpty();
+            boolean match = k.interests.isEmpty(); // in a chosen interest (or none chosen) and of a chosen type (or none chosen)
             for (String c : k.interests) match |= has(s, "collections", c);
-            match |= k.storyTypes.contains(str(s, "story_type"));
+            match &= k.storyTypes.isEmpty() || k.storyTypes.contains(str(s, "story_type"));
             if (match) out.add(storyJson(k, s, null));
         }
         return out;

@@ -74,7 +74,9 @@ class StoryJobsTest {
         val kid = AppHost.api("GET", "user/v1/child/$child/").getAsJsonObject("result")
         assertTrue(kid["is_recommendation_set"].asBoolean)
         assertEquals(listOf("col-animals"), kid.getAsJsonArray("interest").map { it.asString })
-        val shown = AppHost.api("GET", "story/v1/recommended-story/").list().first().text("id")
+        val recommended = AppHost.api("GET", "story/v1/recommended-story/").list()
+        assertEquals(setOf("story-fox", "story-elephant"), recommended.map { it.text("id") }.toSet()) // the animal stories only, though every type was sent
+        val shown = recommended.first().text("id")
         magic.view<View>(R.id.ll_read_later_btn).performClick()
         assertTrue(AppHost.waitFor { AppHost.api("GET", "story/v1/recommended-story/").list().none { it.text("id") == shown } })
     }
