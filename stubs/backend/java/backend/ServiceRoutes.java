@@ -554,9 +554,15 @@ final class ServiceRoutes {
                 "submitted", str(m, "submitted_at"), "received", str(m, "processed_date"), "child_name", str(m, "child_name"),
                 "noise_level", str(m, "noise_level"), "word_count", m.get("word_count"), "poor_word", new JsonArray(), "wpm", m.get("word_per_minute"),
                 "wcpm", wcpm, "score", String.format("%.0f", m.get("score").getAsDouble()), "fluency_score", String.format("%.0f", m.get("fluency_score").getAsDouble()),
-                "wcpm_avg", wcpm, "pronunciation_avg", "", "fluency_avg", String.format("%.0f", m.get("fluency_score").getAsDouble()),
+                "wcpm_avg", avg(m, "wcpm"), "pronunciation_avg", String.format("%.0f", avg(m, "score")), "fluency_avg", String.format("%.0f", avg(m, "fluency_score")),
                 "wcpm_text", band, "pronunciation_text", score >= 80 ? "above average" : score >= 50 ? "average" : "below average", "fluency_text", band, "audio_len", String.format("%.0f", m.get("audio_duration").getAsDouble()),
                 "tone", score >= 80 ? "confident" : score >= 50 ? "steady" : "hesitant", "order", "", "reading_pace", wcpm >= num(st().rules(), "target_wcpm") ? "good" : "slow");
+    }
+
+    /** The mean of a figure over the processed reports of [m]'s passage, all children's. */
+    private static double avg(JsonObject m, String figure) {
+        return st().processes.values().stream().filter(p -> "Processed".equals(str(p, "status")) && str(m, "passage_name").equals(str(p, "passage_name")))
+                .mapToDouble(p -> p.get(figure).getAsDouble()).average().orElse(0);
     }
 
     // ------------------------------------------------------------------ quizzes and books
