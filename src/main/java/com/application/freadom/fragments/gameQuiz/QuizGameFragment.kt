@@ -375,18 +375,15 @@ class QuizGameFragment : BaseFragment(), View.OnTouchListener, QuizGameHandler,
 
                     binding.tvQuestionText.text = listQuizData[quizCounter].question
 
-                    // optionList[1] is read whatever the size, so a list with one option throws
-                    // IndexOutOfBounds. The surrounding catch swallows it, which leaves the later
-                    // words from the previous question on screen. Each guard below allows one
-                    // index more than its size check covers, so for example size 2 reaches
-                    // optionList[2] and also throws.
+                    // Each word is set only when the list holds its index; stones past the
+                    // options are hidden above.
                     if (optionList.isNotEmpty() && optionList.size > 0) {
                         binding.tvFirstWord.text = optionList[0]
-                        binding.tvSecondWord.text = optionList[1]
-                        if (optionList.size > 1) binding.tvThirdWord.text = optionList[2]
-                        if (optionList.size > 2) binding.tvFourthWord.text = optionList[3]
-                        if (optionList.size > 3) binding.tvFifthWord.text = optionList[4]
-                        if (optionList.size > 4) binding.tvSixthWord.text = optionList[5]
+                        if (optionList.size > 1) binding.tvSecondWord.text = optionList[1]
+                        if (optionList.size > 2) binding.tvThirdWord.text = optionList[2]
+                        if (optionList.size > 3) binding.tvFourthWord.text = optionList[3]
+                        if (optionList.size > 4) binding.tvFifthWord.text = optionList[4]
+                        if (optionList.size > 5) binding.tvSixthWord.text = optionList[5]
                     }
                 }
 

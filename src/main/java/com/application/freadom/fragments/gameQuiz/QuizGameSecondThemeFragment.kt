@@ -643,21 +643,20 @@ class QuizGameSecondThemeFragment : BaseFragment(), View.OnTouchListener, QuizGa
 
                     if (optionList.isNotEmpty() && optionList.size > 0) {
                         binding.tvFirstWord.text = optionList[0]
-                        // optionList[1] is read whenever the list is non-empty, and each later
-                        // check reads the index one above its bound, e.g. size 3 passes "size > 2"
-                        // and reads index 3; any IndexOutOfBounds lands in the catch below and the
-                        // remaining words keep the previous question's text.
-                        binding.tvSecondWord.text = optionList[1]
+                        // Each word is set only when the list holds its index.
                         if (optionList.size > 1) {
-                            binding.tvThirdWord.text = optionList[2]
+                            binding.tvSecondWord.text = optionList[1]
                         }
                         if (optionList.size > 2) {
-                            binding.tvFourthWord.text = optionList[3]
+                            binding.tvThirdWord.text = optionList[2]
                         }
                         if (optionList.size > 3) {
-                            binding.tvFifthWord.text = optionList[4]
+                            binding.tvFourthWord.text = optionList[3]
                         }
                         if (optionList.size > 4) {
+                            binding.tvFifthWord.text = optionList[4]
+                        }
+                        if (optionList.size > 5) {
                             binding.tvSixthWord.text = optionList[5]
                         }
                     }
