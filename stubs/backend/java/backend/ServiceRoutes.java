@@ -297,9 +297,21 @@ final class ServiceRoutes {
             if (q == null) throw fail(404, "No such question in this quiz");
             List<String> picked = r.list("selected_option");
             JsonObject opts = q.getAsJsonObject("options");
-            // right_answer is the 1-based index of the right option, as QuizSecondThemeAnswerSheetDialog reads it
-            String right = opts.getAsJsonArray("options").get(num(opts, "right_answer") - 1).getAsString();
-            boolean correct = !picked.isEmpty() && String.join(",", picked).equalsIgnoreCase(right);
+            boolean correct = !picked.isEmpty();
+            if (num(qz, "quiz_type") == 0) { // a bucket question: every option dropped, each among the values of the bucket whose label selected_bucket gives for it
+                List<String> dropped = r.list("selected_bucket");
+                correct &= picked.size() == opts.getAsJsonArray("options").size() && dropped.size() == picked.size();
+                for (int i = 0; correct && i < picked.size(); i++) {
+                    boolean in = false;
+                    for (String b : List.of("bucket1", "bucket2")) {
+                        JsonObject bucket = opts.getAsJsonObject(b);
+                        if (str(bucket, "label").trim().equalsIgnoreCase(dropped.get(i).trim()))
+                            for (String v : str(bucket, "values").split(",")) in |= v.trim().equalsIgnoreCase(picked.get(i).trim());
+                    }
+                    correct = in;
+                }
+            } else // right_answer is the 1-based index of the right option, as QuizSecondThemeAnswerSheetDialog reads it
+                correct &= String.join(",", picked).equalsIgnoreCase(opts.getAsJsonArray("options").get(num(opts, "right_answer") - 1).getAsString());
             JsonObject dp = o("quiz_id", str(qz, "id"), "child_id", k.id, "question_id", str(q, "id"), "quiz_type", String.valueOf(num(qz, "quiz_type")),
                     "grade_name", str(st().grade(k.gradeId), "name"), "selected_option", String.join(",", picked),
                     "selected_bucket", String.join(",", r.list("selected_bucket")), "result", correct ? "correct" : "incorrect",
