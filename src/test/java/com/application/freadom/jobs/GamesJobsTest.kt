@@ -20,6 +20,7 @@ import com.application.freadom.fragments.cmfluency.CmFluencyUploadTestFragment
 import com.application.freadom.fragments.cmfluency.FluencyCheckerFragment
 import com.application.freadom.fragments.cmfluency.FluencyIntroFragment
 import com.application.freadom.fragments.gameQuiz.QuizGameDetailFragment
+import com.application.freadom.fragments.gameQuiz.QuizGameFragment
 import com.application.freadom.fragments.gameQuiz.QuizGameIntroFragment
 import com.application.freadom.fragments.gameQuiz.QuizGameResultFragment
 import com.application.freadom.fragments.gameQuiz.QuizGameSecondThemeFragment
@@ -116,7 +117,9 @@ class GamesJobsTest {
 
     /**
      * Job 29: the PLAY tab lists the quizzes; one tapped shows its details, and Play starts it at its first question;
-     * both answered right, the result shows 100 % and the backend awards the quiz's points.
+     * both answered right, the result shows 100 %, its labels in words, and the backend awards the quiz's points.
+     * The bucket quiz opens the first theme, where each stone is dragged into a bucket; the backend judges each stone
+     * by the bucket it was dropped in: the first question right, the second (one stone in the wrong bucket) wrong.
      */
     @Test
     fun job29_quizGamePlaysItsQuestions() {
@@ -147,6 +150,37 @@ class GamesJobsTest {
         val result = host.awaitScreen<QuizGameResultFragment>()
         assertEquals("100%", result.view<TextView>(R.id.tvLeftProgress).text.toString())
         assertTrue(AppHost.waitFor { AppHost.api("GET", "user/v1/child/$child/").getAsJsonObject("result")["freadom_points"].asInt == 20 })
+        assertEquals(listOf("All done!", "Your performance", "Rewards", "Correct answers", "Time bonus", "Total"), // the result's labels read as words
+            listOf(R.id.tvAllDone, R.id.tvPerformance, R.id.tvRewards, R.id.tvCorrectAns, R.id.tvTimeBonus, R.id.tvTotal).map { result.view<TextView>(it).text.toString() })
+
+        // The bucket quiz (type 0) opens the first theme: each stone dragged down into the left (bucket 1) or right (bucket 2) bucket
+        quizzes.rows()[0].findViewById<RecyclerView>(R.id.rvTopStories).tapRowShowing("Land or Water", R.id.ivQuizBanner)
+        val sortHost = followTo<SpeechGameActivity>()
+        val sortDetail = sortHost.awaitScreen<QuizGameDetailFragment>()
+        assertTrue(AppHost.waitFor { sortDetail.view<TextView>(R.id.tvQuizTitle).text.toString() == "Land or Water" })
+        sortDetail.view<View>(R.id.btnActivityReview).tap()
+        val sort = sortHost.awaitScreen<QuizGameFragment>()
+        val screen = sortHost.window.decorView
+        for ((question, drops) in listOf("Where does each animal live?" to listOf("Cow" to 1, "Fish" to 2, "Goat" to 1), // all right
+                                         "Where does each one grow?" to listOf("Mango" to 1, "Carrot" to 1, "Apple" to 1))) { // Carrot in the tree's bucket: wrong
+            assertTrue(AppHost.waitFor { sort.view<TextView>(R.id.tvQuestionText).text.toString() == question })
+            val words = listOf(R.id.tvFirstWord, R.id.tvSecondWord, R.id.tvThirdWord)
+            assertEquals(drops.map { it.first }.sorted(), words.map { sort.view<TextView>(it).text.toString() }.sorted())
+            for ((word, bucket) in drops) {
+                val stone = sort.view<View>(listOf(R.id.flStoneFirst, R.id.flStoneSecond, R.id.flStoneThird)[words.indexOfFirst { sort.view<TextView>(it).text.toString() == word }])
+                val x = screen.width * (if (bucket == 1) 0.25f else 0.75f)
+                listOf(MotionEvent.ACTION_DOWN to 0.3f, MotionEvent.ACTION_MOVE to 0.9f, MotionEvent.ACTION_UP to 0.9f)
+                    .forEach { (action, y) -> stone.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, screen.height * y, 0)) }
+            }
+            assertEquals(drops.count { it.second == 1 }.toString(), sort.view<TextView>(R.id.tvFirstCount).text.toString())
+            sort.view<View>(R.id.ivNext).tap()
+            AppHost.settle(500)
+            dialogView<View>(R.id.ivClose).tap()
+        }
+        val sortResult = sortHost.awaitScreen<QuizGameResultFragment>()
+        assertEquals("83%", sortResult.view<TextView>(R.id.tvLeftProgress).text.toString()) // 5 of the 6 stones in their buckets
+        // the backend judged each stone by the bucket it was dropped in: the first question right, the second wrong
+        assertTrue(AppHost.waitFor { AppHost.api("GET", "user/v1/child/$child/").getAsJsonObject("result")["freadom_points"].asInt == 30 })
     }
 
     /** The device's microphone: each recording stopped leaves the next of [takes] bytes of audio in the recorder's file. */
