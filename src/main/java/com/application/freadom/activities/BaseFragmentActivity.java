@@ -768,9 +768,9 @@ public abstract class BaseFragmentActivity extends BaseActivity
       rlAudioPlayer.setLayoutParams(playerParams);
 
       // Setting View alpha
-      ivAudioCollapse.setAlpha(0);
-      ivAudioClose.setAlpha(0);
-      ivAudioPlay.setAlpha(0);
+      ivAudioCollapse.setAlpha(0f);
+      ivAudioClose.setAlpha(0f);
+      ivAudioPlay.setAlpha(0f);
       flAudioLike.setAlpha(0);
       pbAudioProgress.setAlpha(0);
       clCollapsedLayout.setAlpha(1);
@@ -808,9 +808,9 @@ public abstract class BaseFragmentActivity extends BaseActivity
           ((FrameLayout.LayoutParams) rlAudioPlayer.getLayoutParams());
       playerParams.height = (int) expandedStateHeight;
       rlAudioPlayer.setLayoutParams(playerParams);
-      ivAudioCollapse.setAlpha(1);
-      ivAudioClose.setAlpha(1);
-      ivAudioPlay.setAlpha(1);
+      ivAudioCollapse.setAlpha(1f);
+      ivAudioClose.setAlpha(1f);
+      ivAudioPlay.setAlpha(1f);
       flAudioLike.setAlpha(isAudioLikeVisible() ? 1 : 0);
       pbAudioProgress.setAlpha(1);
       clCollapsedLayout.setAlpha(0);
@@ -1039,8 +1039,8 @@ public abstract class BaseFragmentActivity extends BaseActivity
       // Checking alpha for optimization...
       if (ivAudioCollapse.getAlpha() > 0) {
         // Enhancing transition for collapse ICONS...
-        ivAudioCollapse.setAlpha(0);
-        ivAudioClose.setAlpha(0);
+        ivAudioCollapse.setAlpha(0f);
+        ivAudioClose.setAlpha(0f);
         cmAudioMeter.setAlpha(0);
       }
     }
