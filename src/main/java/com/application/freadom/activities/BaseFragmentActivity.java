@@ -1837,8 +1837,8 @@ public abstract class BaseFragmentActivity extends BaseActivity
       cmAudioMeter.stop();
     }
 
-    // Only uploads when a story is tracked and the timer was shown.
-    if (Utils.isNotEmpty(CurrentStoryId) && showTimer) {
+    // Only uploads when a story is tracked, the timer was shown and the span was not already sent.
+    if (Utils.isNotEmpty(CurrentStoryId) && showTimer && !isStopped) {
       updateSessionData();
     }
   }

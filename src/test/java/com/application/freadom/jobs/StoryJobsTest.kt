@@ -2,6 +2,8 @@ package com.application.freadom.jobs
 
 import android.Manifest
 import android.content.Intent
+import android.os.Looper
+import android.telephony.TelephonyManager
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -109,11 +111,15 @@ class StoryJobsTest {
         assertTrue(moon["is_quiz_taken"].asBoolean)
     }
 
-    /** Job 15: an audio story plays; leaving it queues the listening time, sent once the network is up, again after a failed try. */
+    /**
+     * Job 15: an audio story plays; each span of listening queues its seconds, sent once the network is up, again after
+     * a failed try. Paused by a phone call and then left, the screen queues nothing more: 5 s and 7 s make 12.
+     */
     @Test
     fun job15_listeningTimeReachesTheBackend() {
         AppHost.signIn()
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_PHONE_STATE)
         val screen = Robolectric.buildActivity(StoriesActivity::class.java, screenIntent<StoriesActivity>(6004, "arg1" to "listen", "arg2" to "story-moon")).setup()
         val detail = screen.get().awaitScreen<NewStoryDescriptionFragment>()
         assertTrue(AppHost.waitFor { detail.view<TextView>(R.id.tvStoryName).text.isNotEmpty() })
@@ -125,15 +131,28 @@ class StoryJobsTest {
             play != null
         })
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(play!!.getStringExtra("media")), ShadowMediaPlayer.MediaInfo(120_000, 0))
-        Robolectric.buildService(MediaPlayerService::class.java, play).create().startCommand(0, 1)
-        AppHost.settle(2500)
-        assertEquals("02:00", screen.get().findViewById<TextView>(R.id.tv_audio_total_time).text.toString())
+        val player = Robolectric.buildService(MediaPlayerService::class.java, play).create().startCommand(0, 1)
+        assertTrue(AppHost.waitFor { screen.get().findViewById<TextView>(R.id.tv_audio_total_time).text.toString() == "02:00" })
+        // listening for 5 s until a phone call pauses it, 7 s more after the call, and a second call pauses it 3 s
+        // before the screen is left (Robolectric's media session does not carry the play button's actions to the service)
+        val looper = shadowOf(Looper.getMainLooper())
+        val phone = shadowOf(player.get().getSystemService(TelephonyManager::class.java))
+        fun listen(seconds: Long) = AppHost.settle(seconds * 1000) // the app times spans by the wall clock
+        fun call(state: Int) = phone.setCallState(state).also { looper.idle() }
+        listen(5)
+        call(TelephonyManager.CALL_STATE_RINGING)
+        call(TelephonyManager.CALL_STATE_IDLE)
+        listen(7)
+        call(TelephonyManager.CALL_STATE_RINGING)
+        listen(3)
         screen.pause()
-        // WorkManager starts the queued upload once the network is up, which Robolectric never reports: so here,
+        // WorkManager starts the queued uploads once the network is up, which Robolectric never reports: so here,
         // first while the backend refuses the token (the upload is to be tried again), then with the child's token
         val work = WorkManagerImpl.getInstance(app)
-        assertTrue(AppHost.waitFor { work.getWorkInfosByTag("output").get().size == 1 })
-        val id = work.getWorkInfosByTag("output").get().single().id
+        AppHost.settle()
+        val ids = work.getWorkInfosByTag("output").get().map { it.id }
+        assertEquals("one upload per span listened", 2, ids.size)
+        val id = ids.first()
         val token = Prefs.getPrefsString("auth_token")
         Prefs.setPrefs("auth_token", "expired")
         work.startWork(id.toString())
@@ -142,9 +161,11 @@ class StoryJobsTest {
         })
         Prefs.setPrefs("auth_token", token)
         thread { work.workDatabase.workSpecDao().setPeriodStartTime(id.toString(), System.currentTimeMillis() - 3_600_000) }.join() // its backoff has passed
-        work.startWork(id.toString())
-        assertTrue(AppHost.waitFor { work.getWorkInfoById(id).get().state == WorkInfo.State.SUCCEEDED })
-        assertTrue(story("story-moon")["time_spent"].asLong > 0)
+        for (each in ids) {
+            work.startWork(each.toString())
+            assertTrue(AppHost.waitFor { work.getWorkInfoById(each).get().state == WorkInfo.State.SUCCEEDED })
+        }
+        assertEquals(12L, story("story-moon")["time_spent"].asLong)
     }
 
     // ---- rules the jobs rest on
