@@ -466,9 +466,9 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
     }
 
     /**
-     * Errors always hide the loader. Device registration errors stay silent, and upload errors
-     * reach the upload emitter instead of a snackbar. Every other endpoint shows the message, or
-     * the general error text when it is null.
+     * Errors always hide the loader. Device registration errors stay silent, and upload and child
+     * session errors reach their emitters instead of a snackbar. Every other endpoint shows the
+     * message, or the general error text when it is null.
      */
     override fun onError(reqCode: String, errorCode: Int, responseObject: String?) {
 
@@ -486,6 +486,7 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
                         fileUploadEmitter?.tryOnError(NetworkErrorException())
                     }
                 }
+                "misc/v1/session/" -> childSessionSingleEmitter?.tryOnError(NetworkErrorException())
                 else ->
                     showErrorMessage(responseObject)
             }

@@ -71,7 +71,10 @@ class AppServicesJobsTest {
         }
     }
 
-    /** Job 36: the app going to the background saves the child's session, which is then sent to the backend and kept there. */
+    /**
+     * Job 36: the app going to the background saves the child's session, which is then sent to the backend and kept there;
+     * a session the backend refused before does not hold back the next one.
+     */
     @Test
     fun job36_sessionIsSavedAndSentWhenAppGoesToBackground() {
         val child = AppHost.signIn()
@@ -83,12 +86,30 @@ class AppServicesJobsTest {
             if (key == "child_session_data") stored.add(p.getString(key, "")!!)
         }
         prefs.registerOnSharedPreferenceChangeListener(watch)
-        main.pause().stop()
         // The process going to the background, as ProcessLifecycleOwner reports it (its counters are one per JVM, so
         // activities of earlier tests would hold it in the foreground).
-        (app as FreadomApplication).onStateChanged(ProcessLifecycleOwner.get(), Lifecycle.Event.ON_STOP)
+        val process = app as FreadomApplication
+        // first while the app holds the token of a parent with no child yet: the backend refuses that session (400)
+        val token = Prefs.getPrefsString("auth_token")
+        val phone = AppHost.newPhone()
+        AppHost.api("POST", "user/v1/otp/", "contact_no" to phone, "country_code" to 91)
+        val signup = AppHost.api("PUT", "user/v1/otp/", "contact_no" to phone, "key" to Backend.lastOtp(phone))
+            .getAsJsonObject("result")["signup_token"].asString
+        Prefs.setPrefs("auth_token", AppHost.api("POST", "user/v1/signup/", "signup_token" to signup, "contact_no" to phone,
+            "name" to "Ravi", "country_code" to 91).getAsJsonObject("result")["auth_token"].asString)
+        main.pause().stop()
+        process.onStateChanged(ProcessLifecycleOwner.get(), Lifecycle.Event.ON_STOP)
+        assertTrue("refused session saved", AppHost.waitFor(3000) { stored.any { it.contains("started_at") } })
+        AppHost.settle(5000) // the send 2500 ms later, refused
+        Prefs.setPrefs("auth_token", token)
+        process.onStateChanged(ProcessLifecycleOwner.get(), Lifecycle.Event.ON_START)
+        main.start().resume()
+        AppHost.settle()
+        stored.clear()
+        main.pause().stop()
+        process.onStateChanged(ProcessLifecycleOwner.get(), Lifecycle.Event.ON_STOP)
         assertTrue("session saved", AppHost.waitFor(3000) { stored.any { it.contains("started_at") } })
-        assertTrue("session sent", AppHost.waitFor(8000) { !Prefs.getPrefsString("child_session_data").contains("started_at") })
+        assertTrue("session sent", AppHost.waitFor(8000) { Backend.sessions(child).isNotEmpty() })
         val saved = JsonParser.parseString(stored.first { it.contains("started_at") }).asJsonArray[0].asJsonObject
         val kept = Backend.sessions(child).single()
         assertEquals(saved.text("started_at") to saved.text("ended_at"), kept.text("started_at") to kept.text("ended_at"))
