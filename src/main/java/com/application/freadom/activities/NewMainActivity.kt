@@ -377,6 +377,12 @@ class NewMainActivity : BaseFragmentActivity(),
 					bundle.putInt("arg_code", 2503)
 					Handler(Looper.getMainLooper()).postDelayed({ moveToCmFluencyActivity(bundle, false) }, 50)
 				}
+				"notification/list" -> {
+					currentPageIndex = 4
+					val bundle = Bundle()
+					bundle.putInt("arg_code", 4001)
+					Handler(Looper.getMainLooper()).postDelayed({ moveToNotificationActivity(bundle, false) }, 100)
+				}
 				"notification/settings" -> {
 					currentPageIndex = 4
 					val bundle = Bundle()

@@ -94,11 +94,17 @@ class ReadingAndInboxJobsTest {
         assertEquals(listOf("Matilda"), AppHost.api("GET", "book-tracking/v1/book/").list().map { it.text("name") })
     }
 
-    /** Job 31: the inbox lists the child's notifications (kept in Room) with their time; a setting switched off is saved at the backend. */
+    /**
+     * Job 31: the "notification/list" link opens the inbox, which lists the child's notifications (kept in Room) with
+     * their time; a setting switched off is saved at the backend.
+     */
     @Test
     fun job31_inboxListsNotificationsAndSettingsAreSaved() {
         AppHost.signIn(child = "Asha")
-        val inbox = open<NotificationActivity>(4001).awaitScreen<NotificationFragment>()
+        val link = Intent(app, NewMainActivity::class.java).putExtra("deepLinkData", "{\"\$deeplink_path\":\"notification/list\"}")
+        AppHost.launch(NewMainActivity::class.java, link)
+        val inbox = followTo<NotificationActivity>().also { assertEquals(4001, it.intent.getIntExtra("arg_code", 0)) }
+            .awaitScreen<NotificationFragment>()
         assertTrue(AppHost.waitFor { withText(inbox.requireView(), "Welcome, Asha!") != null })
         assertTrue(withText(inbox.requireView(), "0 minutes ago") != null) // sent a moment ago
         assertEquals(listOf("Welcome, Asha!"), db.notificationDao.notificationList.map { it.title })
