@@ -256,7 +256,7 @@ final class Store {
         u.addProperty("is_school_class_linked", c != null);
         u.addProperty("is_eligible_for_test", s != null && s.get("is_eligible_for_test").getAsBoolean());
         u.addProperty("is_eligible_for_guided_path", s != null && s.get("is_gp_school").getAsBoolean());
-        u.addProperty("flive_trial_booked", !k.bookings.isEmpty());
+        u.addProperty("flive_trial_booked", k.bookings.keySet().stream().anyMatch(b -> !b.startsWith("subscription:")));
         account(u, k);
         return u;
     }
