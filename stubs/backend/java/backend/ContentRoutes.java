@@ -512,7 +512,7 @@ final class ContentRoutes {
         j.add("collection", Backend.arr(cols));
         j.addProperty("tray_name", tray != null ? tray : s.getAsJsonArray("trays").size() > 0 ? s.getAsJsonArray("trays").get(0).getAsString() : null);
         j.addProperty("status", storyStatus(k, id));
-        j.addProperty("is_locked", num(s, "freadom_point") > 0 && !k.unlocked.contains("story:" + id));
+        j.addProperty("is_locked", !st().contentAccess(k) || num(s, "freadom_point") > 0 && !k.unlocked.contains("story:" + id));
         j.addProperty("is_liked", k.likedStories.contains(id));
         j.addProperty("liked_at", k.likedAt.get("story:" + id));
         j.addProperty("progress_created_at", k.likedAt.get("progress:" + id));

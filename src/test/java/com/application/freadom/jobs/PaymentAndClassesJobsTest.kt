@@ -7,15 +7,19 @@ import backend.Backend
 import com.application.freadom.AppHost
 import com.application.freadom.R
 import com.application.freadom.activities.PaymentActivity
+import com.application.freadom.activities.StoriesActivity
 import com.application.freadom.activities.TrialClassActivity
 import com.application.freadom.fragments.PaymentFlow.PurchasePlanFragment
 import com.application.freadom.fragments.childprofile.ChoosePlanFragment
+import com.application.freadom.fragments.stories.NewStoryDescriptionFragment
 import com.application.freadom.fragments.trialclass.BookTrialClassFragment
 import com.application.freadom.fragments.trialclass.ChooseClassSlotFragment
 import com.application.freadom.fragments.trialclass.TrialClassBookedInfoFragment
 import com.application.freadom.fragments.trialclass.TrialClassBookingDetailsFragment
 import com.application.freadom.fragments.trialclass.TrialClassRegistrationFragment
+import com.application.freadom.utils.BlockerDialog
 import com.application.freadom.utils.Prefs
+import com.application.freadom.viewmodels.onboarding.UserViewModel
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,7 +45,7 @@ class PaymentAndClassesJobsTest {
         Backend.setAppProperties() // Timekit at the path the stand-in serves it
     }
 
-    /** Job 25: the plan screen (1101, the purchase/plan link's) shows the offer; the yearly plan is chosen and its terms agreed, checkout opens; the gateway makes no payment, so the child stays on trial. */
+    /** Job 25: the plan screen (1101, the purchase/plan link's) shows the offer; the yearly plan is chosen and its terms agreed, checkout opens; the gateway makes no payment, so the child stays on trial, with no live class booked; once the trial ends, a story begun in it offers the plans. */
     @Test
     fun job25_planPurchaseStaysUnpaid() {
         val child = AppHost.signIn()
@@ -59,6 +63,15 @@ class PaymentAndClassesJobsTest {
         AppHost.settle()
         assertFalse(Prefs.getPrefsBoolean("success"))
         assertEquals("trial", AppHost.api("GET", "user/v1/child/$child/").getAsJsonObject("result").text("subscription_status"))
+        AppHost.api("POST", "story/v1/progress/", "story" to "story-fox") // a story begun in the trial
+        Backend.expireTrial(child)
+        UserViewModel(app).syncChildProfile() // what the home screen does on resume
+        assertTrue(AppHost.waitFor { db.userDao.getUserDetails(child)?.accountDetails?.accountStatus == "trial_expired" })
+        assertEquals(false, db.userDao.getUserDetails(child)?.fliveTrialBooked) // the checkout booked no live class
+        val story = open<StoriesActivity>(6004, "arg1" to "read", "arg2" to "story-fox").awaitScreen<NewStoryDescriptionFragment>()
+        assertTrue(AppHost.waitFor { story.view<TextView>(R.id.btnRead).text.toString() == "Unlock" })
+        story.view<View>(R.id.btnRead).performClick()
+        assertTrue(AppHost.waitFor { story.childFragmentManager.fragments.any { it is BlockerDialog } })
     }
 
     /** Job 26: tomorrow's trial class of the child's grade (in the afternoon; the grade's regular class is not offered) is picked and booked, the booked dialog shows its day and time (a second, past the trial's limit, refused); its details show them too, it is rescheduled to the trial class again and then cancelled; the booking form lists each date once after coming back from the booked screen. */
