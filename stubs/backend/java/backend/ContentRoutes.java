@@ -708,8 +708,12 @@ final class ContentRoutes {
         boolean first = !k.answers.containsKey(str(q, "id"));
         if (first) k.answers.put(str(q, "id"), o("option", r.s("option"), "correct", correct, "kind", kind, "content", str(content, "id"),
                 "skill", str(q, "skill"), "at", Backend.now()));
-        int earned = first && correct ? st().rule("answer_points") : 0;
-        st().award(k, earned, "Correct answer!");
+        st().award(k, first && correct ? st().rule("answer_points") : 0, "Correct answer!");
+        int earned = 0; // the quiz's points so far: its questions first answered right, and the bonus once all are answered
+        for (JsonElement x : content.getAsJsonArray("questions")) {
+            JsonObject a = k.answers.get(str(x.getAsJsonObject(), "id"));
+            if (a != null && a.get("correct").getAsBoolean()) earned += st().rule("answer_points");
+        }
         JsonObject next = null;
         if (allAnswered(k, content)) {
             earned += complete(k, kind, content);

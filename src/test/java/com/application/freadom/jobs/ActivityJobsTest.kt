@@ -11,7 +11,6 @@ import com.application.freadom.activities.NewMainActivity
 import com.application.freadom.fragments.assessment.AssessmentCompletionFragment
 import com.application.freadom.fragments.assessment.AssessmentFragment
 import com.application.freadom.fragments.buzz.BuzzFragment
-import com.application.freadom.fragments.flashQuizFlow.StreakFragment
 import com.application.freadom.fragments.individualactivitiesandthemes.ActivityCompletedFragment
 import com.application.freadom.fragments.individualactivitiesandthemes.NewActivityOrThemeDetailFragment
 import com.application.freadom.fragments.individualactivitiesandthemes.shareactivityandthemes.DoUploadFragment
@@ -85,16 +84,20 @@ class ActivityJobsTest {
         assertTrue(AppHost.waitFor { count(R.id.rvPacksActivities) == 1 && count(R.id.rvIndividualActivities) == 2 && count(R.id.rvLikedActivities) == 1 })
     }
 
-    /** Job 18: "We did it" on a new activity opens its quiz; answering completes the activity and earns its freados. */
+    /** Job 18: "We did it" on a new activity opens its quiz; answering completes the activity and earns its freados, all shown as "Points won" (1006). */
     @Test
     fun job18_activityQuizCompletesTheActivity() {
         val child = AppHost.signIn()
+        AppHost.api("POST", "user/v1/streak/", "action_id" to "act-diary", "action_type" to "activity") // today's streak already kept: the quiz ends on 1006
         val (host, page) = openActivity("act-leaf")
         page.view<View>(R.id.btnActivityDone).tap()
         host.answerQuiz()
-        assertTrue(AppHost.waitFor { host.shown() is StreakFragment || host.shown() is ActivityCompletedFragment })
+        val done = host.awaitScreen<ActivityCompletedFragment>()
         assertEquals("completed", activity("act-leaf").text("status"))
-        assertTrue(AppHost.api("GET", "user/v1/child/$child/").getAsJsonObject("result")["freadom_points"].asInt > 0)
+        val points = AppHost.api("GET", "user/v1/child/$child/").getAsJsonObject("result")["freadom_points"].asInt
+        assertTrue(points > 0)
+        // a new child's freados are all this quiz's (both answers and the activity's bonus), not the last answer's
+        assertTrue(AppHost.waitFor { done.view<TextView>(R.id.tv_activity_freadom_points).text.toString() == " $points Points won" })
     }
 
     /** Job 19: the level assessment (1009): every question answered, the completion (1012) shows the level computed. */
