@@ -1,9 +1,13 @@
 package com.application.freadom.jobs
 
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.widget.TextView
 import android.widget.VideoView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import backend.Backend
 import com.application.freadom.AppHost
 import com.application.freadom.R
@@ -61,6 +65,8 @@ class OnboardingJobsTest {
         val splash = AppHost.launch(SplashActivity::class.java)
         endIntroVideo(splash)
         assertTrue("a new install stays on the walkthrough", startedActivities().isEmpty())
+        val pager = splash.awaitScreen<SplashFragment>().view<ViewPager2>(R.id.viewPager)
+        assertTrue("the walkthrough turns past its first page after the intro", drawFramesUntil(splash) { pager.currentItem != 0 })
         splash.awaitScreen<SplashFragment>().view<View>(R.id.btnContinue).tap()
         val login = followTo<LoginSignUpActivity>()
         enterPhone(login, phone)
@@ -170,6 +176,12 @@ class OnboardingJobsTest {
         val video = splash.awaitScreen<SplashFragment>().view<VideoView>(R.id.video_view)
         shadowOf(video).onCompletionListener.onCompletion(null)
         AppHost.settle(500)
+    }
+
+    /** Draws the screen frame after frame, as a device's display does (Robolectric draws none), until [done] or 12 s. */
+    private fun drawFramesUntil(activity: Activity, done: () -> Boolean): Boolean {
+        val frame = Canvas(Bitmap.createBitmap(activity.window.decorView.width, activity.window.decorView.height, Bitmap.Config.ARGB_8888))
+        return AppHost.waitFor(12000) { activity.window.decorView.draw(frame); done() }
     }
 
     private fun enterPhone(login: LoginSignUpActivity, phone: String) {
