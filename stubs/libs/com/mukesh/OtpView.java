@@ -5,6 +5,7 @@
 package com.mukesh;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
@@ -34,6 +35,9 @@ public class OtpView extends AppCompatEditText {
         itemWidth = (int) (48 * density);
         itemHeight = (int) (48 * density);
         itemSpacing = (int) (4 * density);
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.itemBackground});
+        itemBackground = a.getDrawable(0);
+        a.recycle();
         setCursorVisible(false);
         textPaint.setTextAlign(Paint.Align.CENTER);
         setFilters(new InputFilter[]{new InputFilter.LengthFilter(itemCount)});
