@@ -505,7 +505,7 @@ final class ServiceRoutes {
             String first = null;
             for (JsonElement p : ps) if (first == null && str(st().grade(k.gradeId), "name").equals(str(p.getAsJsonObject(), "grade"))) first = str(p.getAsJsonObject(), "id");
             k.fluency = o("id", k.id + "-fluency", "child", k.id, "child_flive_id", k.id, "passage_id", first, "lsq_id", "",
-                    "is_flive_user", k.bookings.keySet().stream().anyMatch(b -> !b.startsWith("subscription:")), "is_completed", false);
+                    "is_flive_user", st().bookedLiveClass(k), "is_completed", false);
         }
         return k.fluency;
     }

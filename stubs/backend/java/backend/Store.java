@@ -199,6 +199,9 @@ final class Store {
 
     boolean contentAccess(Kid k) { return !accountStatus(k).equals("trial_expired"); }
 
+    /** Whether the child has a live class booked; checkouts are kept in the same map as subscription:* records. */
+    boolean bookedLiveClass(Kid k) { return k.bookings.keySet().stream().anyMatch(b -> !b.startsWith("subscription:")); }
+
     long daysLeft(Kid k) { return Math.max(0, (k.trialEnds - System.currentTimeMillis() + 86_399_999L) / 86_400_000L); }
 
     // ------------------------------------------------------------------ user objects (the app's User model)
@@ -256,7 +259,7 @@ final class Store {
         u.addProperty("is_school_class_linked", c != null);
         u.addProperty("is_eligible_for_test", s != null && s.get("is_eligible_for_test").getAsBoolean());
         u.addProperty("is_eligible_for_guided_path", s != null && s.get("is_gp_school").getAsBoolean());
-        u.addProperty("flive_trial_booked", k.bookings.keySet().stream().anyMatch(b -> !b.startsWith("subscription:")));
+        u.addProperty("flive_trial_booked", bookedLiveClass(k));
         account(u, k);
         return u;
     }

@@ -129,11 +129,7 @@ class GamesJobsTest {
         main.page<BaseHomeFeedFragment>().view<TabLayout>(R.id.feedTabLayout).getTabAt(3)!!.select()
         val quizzes = main.page<QuizGameIntroFragment>().view<RecyclerView>(R.id.rvQuizGameList)
         assertTrue(AppHost.waitFor { (quizzes.adapter?.itemCount ?: 0) > 0 })
-        quizzes.rows()[0].findViewById<RecyclerView>(R.id.rvTopStories).tapRowShowing("Animal Homes", R.id.ivQuizBanner)
-        val host = followTo<SpeechGameActivity>()
-        val detail = host.awaitScreen<QuizGameDetailFragment>()
-        assertTrue(AppHost.waitFor { detail.view<TextView>(R.id.tvQuizTitle).text.toString() == "Animal Homes" })
-        detail.view<View>(R.id.btnActivityReview).tap()
+        val host = openQuiz(quizzes, "Animal Homes")
         val quiz = host.awaitScreen<QuizGameSecondThemeFragment>()
         assertTrue(AppHost.waitFor { quiz.view<TextView>(R.id.tvQuestionText).text.toString() == "Where does a fish live?" })
         listOf(R.id.ivCross, R.id.ivHint, R.id.ivPrevious, R.id.ivNext).forEach { assertNotNull(quiz.view<ImageView>(it).drawable) } // each control shows
@@ -154,11 +150,7 @@ class GamesJobsTest {
             listOf(R.id.tvAllDone, R.id.tvPerformance, R.id.tvRewards, R.id.tvCorrectAns, R.id.tvTimeBonus, R.id.tvTotal).map { result.view<TextView>(it).text.toString() })
 
         // The bucket quiz (type 0) opens the first theme: each stone dragged down into the left (bucket 1) or right (bucket 2) bucket
-        quizzes.rows()[0].findViewById<RecyclerView>(R.id.rvTopStories).tapRowShowing("Land or Water", R.id.ivQuizBanner)
-        val sortHost = followTo<SpeechGameActivity>()
-        val sortDetail = sortHost.awaitScreen<QuizGameDetailFragment>()
-        assertTrue(AppHost.waitFor { sortDetail.view<TextView>(R.id.tvQuizTitle).text.toString() == "Land or Water" })
-        sortDetail.view<View>(R.id.btnActivityReview).tap()
+        val sortHost = openQuiz(quizzes, "Land or Water")
         val sort = sortHost.awaitScreen<QuizGameFragment>()
         val screen = sortHost.window.decorView
         for ((question, drops) in listOf("Where does each animal live?" to listOf("Cow" to 1, "Fish" to 2, "Goat" to 1), // all right
@@ -190,5 +182,15 @@ class GamesJobsTest {
         override fun stop() = super.stop().also { File(outputPath).writeBytes(ByteArray(takes.removeFirst())) }
 
         companion object { val takes = ArrayDeque<Int>() }
+    }
+
+    /** Taps the quiz's banner in the PLAY list, waits for its details (2701) and starts it. */
+    private fun openQuiz(quizzes: RecyclerView, title: String): SpeechGameActivity {
+        quizzes.rows()[0].findViewById<RecyclerView>(R.id.rvTopStories).tapRowShowing(title, R.id.ivQuizBanner)
+        val host = followTo<SpeechGameActivity>()
+        val detail = host.awaitScreen<QuizGameDetailFragment>()
+        assertTrue(AppHost.waitFor { detail.view<TextView>(R.id.tvQuizTitle).text.toString() == title })
+        detail.view<View>(R.id.btnActivityReview).tap()
+        return host
     }
 }
