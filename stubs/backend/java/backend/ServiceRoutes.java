@@ -298,24 +298,26 @@ final class ServiceRoutes {
             List<String> picked = r.list("selected_option");
             JsonObject opts = q.getAsJsonObject("options");
             boolean correct = !picked.isEmpty();
+            int right = 0; // a bucket question's stones dropped in their right bucket, which 2705 counts
             if (num(qz, "quiz_type") == 0) { // a bucket question: every option dropped, each among the values of the bucket whose label selected_bucket gives for it
                 List<String> dropped = r.list("selected_bucket");
                 correct &= picked.size() == opts.getAsJsonArray("options").size() && dropped.size() == picked.size();
-                for (int i = 0; correct && i < picked.size(); i++) {
+                for (int i = 0; i < Math.min(picked.size(), dropped.size()); i++) {
                     boolean in = false;
                     for (String b : List.of("bucket1", "bucket2")) {
                         JsonObject bucket = opts.getAsJsonObject(b);
                         if (str(bucket, "label").trim().equalsIgnoreCase(dropped.get(i).trim()))
                             for (String v : str(bucket, "values").split(",")) in |= v.trim().equalsIgnoreCase(picked.get(i).trim());
                     }
-                    correct = in;
+                    correct &= in;
+                    if (in) right++;
                 }
             } else // right_answer is the 1-based index of the right option, as QuizSecondThemeAnswerSheetDialog reads it
                 correct &= String.join(",", picked).equalsIgnoreCase(opts.getAsJsonArray("options").get(num(opts, "right_answer") - 1).getAsString());
             JsonObject dp = o("quiz_id", str(qz, "id"), "child_id", k.id, "question_id", str(q, "id"), "quiz_type", String.valueOf(num(qz, "quiz_type")),
                     "grade_name", str(st().grade(k.gradeId), "name"), "selected_option", String.join(",", picked),
                     "selected_bucket", String.join(",", r.list("selected_bucket")), "result", correct ? "correct" : "incorrect",
-                    "time_taken", r.body.has("time_taken") ? r.body.get("time_taken").getAsInt() : 0, "reward_points", correct ? st().rule("quiz_points") : 0);
+                    "time_taken", r.body.has("time_taken") ? r.body.get("time_taken").getAsInt() : 0, "reward_points", st().rule("quiz_points") * (num(qz, "quiz_type") == 0 ? right : correct ? 1 : 0));
             k.answers.put("quiz:" + str(qz, "id") + ":" + str(q, "id"), dp);
             List<JsonObject> all = new ArrayList<>();
             for (Map.Entry<String, JsonObject> e : k.answers.entrySet()) if (e.getKey().startsWith("quiz:" + str(qz, "id") + ":")) all.add(e.getValue());

@@ -171,8 +171,10 @@ class GamesJobsTest {
         }
         val sortResult = sortHost.awaitScreen<QuizGameResultFragment>()
         assertEquals("83%", sortResult.view<TextView>(R.id.tvLeftProgress).text.toString()) // 5 of the 6 stones in their buckets
-        // the backend judged each stone by the bucket it was dropped in: the first question right, the second wrong
-        assertTrue(AppHost.waitFor { AppHost.api("GET", "user/v1/child/$child/").getAsJsonObject("result")["freadom_points"].asInt == 30 })
+        // the backend awards 10 points for each stone in its right bucket: the child's 20 points rise by the Total shown, 5 x 10
+        val total = sortResult.view<TextView>(R.id.tvTotalVal)
+        assertTrue(AppHost.waitFor { total.text.toString() == "50" })
+        assertTrue(AppHost.waitFor { AppHost.api("GET", "user/v1/child/$child/").getAsJsonObject("result")["freadom_points"].asInt == 20 + total.text.toString().toInt() })
     }
 
     /** The device's microphone: each recording stopped leaves the next of [takes] bytes of audio in the recorder's file. */
