@@ -117,6 +117,7 @@ class StreakFragment : BaseFragment(), View.OnClickListener {
         binding.ivCancel.setOnClickListener(this)
         binding.llLeaderBoard.setOnClickListener(this)
         binding.llHome.setOnClickListener(this)
+        initSmileyRatingBar()
         // This has to run before the showFeedback check below, because it is the call that fills
         // userDetails.
         setCommitmentStatus()

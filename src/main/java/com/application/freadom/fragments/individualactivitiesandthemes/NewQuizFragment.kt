@@ -452,6 +452,7 @@ class NewQuizFragment : BaseFragment(), NewQuizHandler, AdapterResponseListener 
         val bundle = Bundle()
         bundle.putString("arg8", cardType)
         bundle.putBoolean("arg9", isUpdated)
+        freadId?.let { bundle.putString("arg6", it) }
         if (isUnitTask) {
             bundle.putBoolean("isUnitTask", isUnitTask)
         }
