@@ -112,6 +112,9 @@ public final class Backend {
     /** Test-only: the app sessions kept for the child. */
     public static List<JsonObject> sessions(String childId) { return new ArrayList<>(store.kid(childId).sessions.values()); }
 
+    /** Test-only: the rating the child gave the content (content_type and id), or null. */
+    public static String rating(String childId, String contentType, String contentId) { return store.kid(childId).ratings.get(contentType + ":" + contentId); }
+
     /** When set (by main), each OTP the stand-in "sends" by SMS or email is printed instead. */
     static boolean printOtps;
 

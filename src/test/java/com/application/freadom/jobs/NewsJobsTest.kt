@@ -2,6 +2,7 @@ package com.application.freadom.jobs
 
 import android.Manifest
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import backend.Backend
 import com.application.freadom.AppHost
@@ -46,19 +47,21 @@ class NewsJobsTest {
         assertTrue(recording.text("media")!!.endsWith("audioRecording.3gp"))
     }
 
-    /** Job 21: the fread's quiz answered right: the answer is recorded, today joins the streak, the streak screen shows. */
+    /** Job 21: the fread's quiz answered right: the answer is recorded, today joins the streak, the streak screen shows; its face rates the fread. */
     @Test
     fun job21_newsQuizAnsweredMarksStreak() {
-        AppHost.signIn()
+        val child = AppHost.signIn()
         val news = openNews("news-turtles")
         val detail = news.awaitScreen<NewsFeedDetailFragment>()
         assertTrue(AppHost.waitFor { detail.view<TextView>(R.id.tvFeedHeading).text.toString() == "Baby turtles reach the sea" })
         detail.view<View>(R.id.btnTakeQuiz).tap()
         news.answerQuiz() // "To the sea", the right answer
-        news.awaitScreen<StreakFragment>()
+        val streak = news.awaitScreen<StreakFragment>()
         assertTrue(AppHost.api("GET", "news-fread/v1/news-turtles").getAsJsonObject("result")["is_quiz_taken"].asBoolean)
         val days = AppHost.api("GET", "user/v1/streak/").getAsJsonObject("result").getAsJsonArray("data").map { it.asString }
         assertTrue(days.contains(LocalDate.now().toString()))
+        streak.view<ViewGroup>(R.id.ratingBar).getChildAt(0).performClick() // the first face, "Easy", sends rating 3
+        assertTrue(AppHost.waitFor { Backend.rating(child, "news", "news-turtles") == "3" })
     }
 
     // ---- rules the jobs rest on
