@@ -117,7 +117,8 @@ class GamesJobsTest {
 
     /**
      * Job 29: the PLAY tab lists the quizzes; one tapped shows its details, and Play starts it at its first question;
-     * both answered right, the result shows 100 %, its labels in words, and the backend awards the quiz's points.
+     * both answered right, the result shows 100 %, its labels in words, and the backend awards the quiz's points;
+     * played again, the result shows the replay message instead of the points.
      * The bucket quiz opens the first theme, where each stone is dragged into a bucket; the backend judges each stone
      * by the bucket it was dropped in: the first question right, the second (one stone in the wrong bucket) wrong.
      */
@@ -129,25 +130,32 @@ class GamesJobsTest {
         main.page<BaseHomeFeedFragment>().view<TabLayout>(R.id.feedTabLayout).getTabAt(3)!!.select()
         val quizzes = main.page<QuizGameIntroFragment>().view<RecyclerView>(R.id.rvQuizGameList)
         assertTrue(AppHost.waitFor { (quizzes.adapter?.itemCount ?: 0) > 0 })
-        val host = openQuiz(quizzes, "Animal Homes")
-        val quiz = host.awaitScreen<QuizGameSecondThemeFragment>()
-        assertTrue(AppHost.waitFor { quiz.view<TextView>(R.id.tvQuestionText).text.toString() == "Where does a fish live?" })
-        listOf(R.id.ivCross, R.id.ivHint, R.id.ivPrevious, R.id.ivNext).forEach { assertNotNull(quiz.view<ImageView>(it).drawable) } // each control shows
-        for (answer in listOf("Water", "Bee")) { // the right word dragged into the blank, Next, the answer sheet closed
-            val words = listOf(R.id.tvFirstWord, R.id.tvSecondWord, R.id.tvThirdWord)
-            assertTrue(AppHost.waitFor { words.any { quiz.view<TextView>(it).text.toString() == answer } })
-            val cloud = quiz.view<View>(listOf(R.id.flCloudFirst, R.id.flCloudSecond, R.id.flCloudThird)[words.indexOfFirst { quiz.view<TextView>(it).text.toString() == answer }])
-            listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 1700f, MotionEvent.ACTION_UP to 1700f)
-                .forEach { (action, y) -> cloud.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 900f, y, 0)) }
-            quiz.view<View>(R.id.ivNext).tap()
-            AppHost.settle(500)
-            dialogView<View>(R.id.ivClose).tap()
+        fun playAnimalHomes(): QuizGameResultFragment {
+            val host = openQuiz(quizzes, "Animal Homes")
+            val quiz = host.awaitScreen<QuizGameSecondThemeFragment>()
+            assertTrue(AppHost.waitFor { quiz.view<TextView>(R.id.tvQuestionText).text.toString() == "Where does a fish live?" })
+            listOf(R.id.ivCross, R.id.ivHint, R.id.ivPrevious, R.id.ivNext).forEach { assertNotNull(quiz.view<ImageView>(it).drawable) } // each control shows
+            for (answer in listOf("Water", "Bee")) { // the right word dragged into the blank, Next, the answer sheet closed
+                val words = listOf(R.id.tvFirstWord, R.id.tvSecondWord, R.id.tvThirdWord)
+                assertTrue(AppHost.waitFor { words.any { quiz.view<TextView>(it).text.toString() == answer } })
+                val cloud = quiz.view<View>(listOf(R.id.flCloudFirst, R.id.flCloudSecond, R.id.flCloudThird)[words.indexOfFirst { quiz.view<TextView>(it).text.toString() == answer }])
+                listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 1700f, MotionEvent.ACTION_UP to 1700f)
+                    .forEach { (action, y) -> cloud.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 900f, y, 0)) }
+                quiz.view<View>(R.id.ivNext).tap()
+                AppHost.settle(500)
+                dialogView<View>(R.id.ivClose).tap()
+            }
+            return host.awaitScreen<QuizGameResultFragment>()
         }
-        val result = host.awaitScreen<QuizGameResultFragment>()
+        val result = playAnimalHomes()
         assertEquals("100%", result.view<TextView>(R.id.tvLeftProgress).text.toString())
         assertTrue(AppHost.waitFor { AppHost.api("GET", "user/v1/child/$child/").getAsJsonObject("result")["freadom_points"].asInt == 20 })
         assertEquals(listOf("All done!", "Your performance", "Rewards", "Correct answers", "Time bonus", "Total"), // the result's labels read as words
             listOf(R.id.tvAllDone, R.id.tvPerformance, R.id.tvRewards, R.id.tvCorrectAns, R.id.tvTimeBonus, R.id.tvTotal).map { result.view<TextView>(it).text.toString() })
+        val replay = playAnimalHomes() // the same quiz again: the replay message, no points shown
+        assertTrue(AppHost.waitFor { replay.view<View>(R.id.clUhOH).isShown })
+        assertEquals(app.getString(R.string.quiz_result_played_before), replay.view<TextView>(R.id.tvMessage).text.toString())
+        assertTrue(!replay.view<View>(R.id.tvTotal).isShown && !replay.view<View>(R.id.tvTotalVal).isShown)
 
         // The bucket quiz (type 0) opens the first theme: each stone dragged down into the left (bucket 1) or right (bucket 2) bucket
         val sortHost = openQuiz(quizzes, "Land or Water")
