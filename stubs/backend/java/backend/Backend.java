@@ -203,7 +203,7 @@ public final class Backend {
     private static JsonObject errorBody(String path, Http e) {
         // the app reads the live-class booking route's errors in Timekit's shape too (NetworkController ...ForTimeKit)
         if (path.startsWith("timekit/") || path.matches("api/live-classes/v1/booking/?")) return o("error", e.getMessage());
-        if (path.startsWith("cmfluency/") || path.startsWith("speech-game/"))
+        if (path.startsWith("cmfluency/") || path.startsWith("speech-game/") || path.matches("api/quiz/v1/(result|completed)/?"))
             return o("data", o("status", "Error", "ExceptionMessage", e.getMessage()));
         return o("success", false, "error", o("error_code", e.appCode, "error_message", e.getMessage()));
     }
