@@ -39,18 +39,18 @@ class ActivitiesOrThemeDetailActivity : BaseFragmentActivity() {
             data = extras
         }
         if (this::data.isInitialized) {
-            // getInt without a default returns 0 when "arg_code" is missing, so fragReqCode
-            // becomes 0, not -1, in that case.
-            fragReqCode = data.getInt("arg_code")
+            // getInt falls back to -1 when "arg_code" is missing, so fragReqCode becomes -1 in
+            // that case.
+            fragReqCode = data.getInt("arg_code", -1)
         }
     }
 
     private fun initComponents() {
         // Only -1 maps to 1004; any other value, including 0, is passed through to getFragment.
         val reqCode = if (fragReqCode == -1) 1004 else fragReqCode
-        // data is lateinit and only set when the intent has extras; with no extras this read
-        // throws.
-        onFragmentSelected(reqCode, data)
+        // data is lateinit and only set when the intent has extras; with no extras null is
+        // passed instead.
+        onFragmentSelected(reqCode, if (this::data.isInitialized) data else null)
     }
 
     override fun onBackPressed() {
