@@ -42,7 +42,7 @@ class AnalyticsActivity : BaseFragmentActivity() {
     }
 
     fun initComponents() {
-        // data is lateinit; without intent extras this access throws.
-        onFragmentSelected(fragReqCode, data)
+        // data is lateinit; without intent extras no bundle is passed.
+        onFragmentSelected(fragReqCode, if (this::data.isInitialized) data else null)
     }
 }
