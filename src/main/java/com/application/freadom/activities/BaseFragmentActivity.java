@@ -236,7 +236,8 @@ public abstract class BaseFragmentActivity extends BaseActivity
     // does not start the service from the background.
     IntentFilter intFilt = new IntentFilter("childSessionBroadcast");
     intFilt.addAction("app_in_foreground");
-    // This receiver is registered in every onResume.
+    // This receiver is registered in every onResume, replacing any earlier registration.
+    LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
     LocalBroadcastManager.getInstance(this).registerReceiver(receiver, intFilt);
   }
 
@@ -296,6 +297,12 @@ public abstract class BaseFragmentActivity extends BaseActivity
     } catch (Exception e) {
       e.printStackTrace();
     }
+  }
+
+  @Override
+  protected void onDestroy() {
+    LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
+    super.onDestroy();
   }
 
   // Maps a fragment request code to its fragment instance
@@ -1278,6 +1285,8 @@ public abstract class BaseFragmentActivity extends BaseActivity
       // For resumption of Media file
       if (elapsedTime != null) {
         previousTimeSpent = elapsedTime;
+        showTimer = true;
+        cmAudioMeter.setVisibility(View.VISIBLE);
       } else {
         showTimer = false;
         cmAudioMeter.setVisibility(View.GONE);

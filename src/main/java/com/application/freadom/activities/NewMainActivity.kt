@@ -587,6 +587,7 @@ class NewMainActivity : BaseFragmentActivity(),
 					observerChildUsersList()
 				}
 				val intentFilter = IntentFilter("childSessionBroadcast")
+				LocalBroadcastManager.getInstance(this).unregisterReceiver(broadcastReceiver)
 				LocalBroadcastManager.getInstance(this).registerReceiver(broadcastReceiver, intentFilter)
 				userViewModel.syncChildProfile()
 			}
