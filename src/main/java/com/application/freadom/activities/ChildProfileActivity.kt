@@ -58,7 +58,7 @@ class ChildProfileActivity : BaseFragmentActivity() {
     }
 
     private fun initComponents() {
-        // data is lateinit; an intent with no extras makes this throw.
-        onFragmentSelected(fragReqCode, data)
+        // data is lateinit; an intent with no extras leaves it unset, so an empty bundle is passed.
+        onFragmentSelected(fragReqCode, if (this::data.isInitialized) data else Bundle())
     }
 }
