@@ -44,9 +44,10 @@ class CmFluencyActivity : BaseFragmentActivity() {
         val extras = intent.extras
         if (extras != null) {
             data = extras
+        } else {
+            data = Bundle()
         }
-        // data stays uninitialized when the intent has no extras, so initView would then throw on
-        // reading it.
+        // data is an empty bundle when the intent has no extras, so the 2500 default is kept.
         if (this::data.isInitialized) {
             fragReqCode = data.getInt("arg_code", 2500)
         }
@@ -116,6 +117,7 @@ class CmFluencyActivity : BaseFragmentActivity() {
                 return
             } else if (isNotReportGeneratedFragment){
                 super.navigateBack()
+                return
             }else {
                 // Leaving these in-progress screens needs confirmation from the exit dialog.
                 if (fragment is FluencyCheckerFragment ||
