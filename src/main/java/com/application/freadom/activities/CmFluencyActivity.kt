@@ -149,6 +149,7 @@ class CmFluencyActivity : BaseFragmentActivity() {
 
     override fun clearBackStackTill(reqCode: Int, data: Bundle?) {
         AppLog.i("TAG", "inside cm fluency activity, clear back stack till: $reqCode ")
+        shouldOpen = true
         if (fragmentManager != null){
             AppLog.i("TAG", "with back stack count as ${fragmentManager.backStackEntryCount}")
             // Pops from the top until an entry named after reqCode or "2500" is found; "2500"

@@ -109,6 +109,7 @@ class ReadingActivity : BaseFragmentActivity(), Constants.MainFragments {
      */
     override fun clearBackStackTill(reqCode: Int, data: Bundle?) {
         AppLog.i("TAG", "inside reading activity, clear back stack till: $reqCode ")
+        shouldOpen = true
         if (null != fragmentManager) {
             AppLog.i("TAG", "with back stack count as ${fragmentManager.backStackEntryCount}")
             while (fragmentManager.backStackEntryCount > 0) {

@@ -208,6 +208,7 @@ class StoriesActivity : BaseFragmentActivity(), Constants.MainFragments, Constan
     override fun clearBackStackTill(reqCode: Int, data: Bundle?) {
 
         AppLog.i("TAG", "inside story activity, clear back stack till: $reqCode ")
+        shouldOpen = true
         if (fragmentManager != null) {
             AppLog.i("TAG", "with back stack count as ${fragmentManager.backStackEntryCount}")
             while (fragmentManager.backStackEntryCount > 0) {
