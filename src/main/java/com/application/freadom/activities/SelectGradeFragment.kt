@@ -190,8 +190,8 @@ class SelectGradeFragment : BaseFragment(), BaseButtonHandler {
             newGradeAdapter = NewGradeAdapter(::onGradeSelected)
             rvGrade.adapter = newGradeAdapter
 
-            // The list is submitted once at setup, so grades that arrive later through
-            // updateGradeList reach only the slider adapter.
+            // The list is submitted at setup, and grades that arrive later through
+            // updateGradeList are submitted again there.
             newGradeAdapter.submitList(gradeList)
 
         }
@@ -218,6 +218,7 @@ class SelectGradeFragment : BaseFragment(), BaseButtonHandler {
     private fun updateGradeList(gradeList: List<GradeDetail>) {
         this.gradeList = gradeList
         gradeAdapter?.updateList(gradeList)
+        if (::newGradeAdapter.isInitialized) newGradeAdapter.submitList(gradeList)
     }
 
     private fun cleverTapEventRegister() {
