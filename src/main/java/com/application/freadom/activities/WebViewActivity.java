@@ -1,5 +1,6 @@
 package com.application.freadom.activities;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
@@ -72,6 +73,13 @@ public class WebViewActivity extends AppCompatActivity {
     }
   }
 
+  @Override protected void onResume() {
+    super.onResume();
+    if (wbWebViewPage != null) {
+      wbWebViewPage.onResume();
+    }
+  }
+
   private void initComponents() {
     wbWebViewPage = (WebView) findViewById(R.id.wb_web_view_page);
     progressWebView = (ProgressBar) findViewById(R.id.progress_web_view);
@@ -93,8 +101,12 @@ public class WebViewActivity extends AppCompatActivity {
       // it to another app or by loading it again in the same view.
       @Override public boolean shouldOverrideUrlLoading(WebView view, String url) {
         if (url != null && url.startsWith("whatsapp://")) {
-          view.getContext().startActivity(
-              new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+          try {
+            view.getContext().startActivity(
+                new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+          } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+          }
         } else if (url != null && url.startsWith("tel:")) {
           contactIntent(Intent.ACTION_DIAL, url);
         } else if (url != null && url.startsWith("mailto:")) {
@@ -125,7 +137,11 @@ public class WebViewActivity extends AppCompatActivity {
   private void contactIntent(String action, String url) {
     Intent intent = new Intent(action);
     intent.setData(Uri.parse(url));
-    startActivity(intent);
+    try {
+      startActivity(intent);
+    } catch (ActivityNotFoundException e) {
+      e.printStackTrace();
+    }
   }
 
   /**
