@@ -265,7 +265,7 @@ class CarouselPagerAdapter(val context: Context, val listener: AllFeedListener) 
                         }
                         // Only the first converted element is used. The JSON round trip turns each
                         // raw entry into a SchoolFeed.
-                        schoolFeed = mList[0]
+                        mList.firstOrNull()?.let { schoolFeed = it }
                     }
                     // The fluency event is sent whether or not navigation follows.
                     registerCleverTapCmFluencyClickEvent()
