@@ -79,6 +79,17 @@ class HomeCollectionAdapter(private val context: Context) : RecyclerView.Adapter
             )
 
             // only five preview slots exist
+            val storyImageCount = collectionDetail.storyImages?.size ?: 0
+            imageViewList.forEachIndexed { index, imageView ->
+                if (index >= storyImageCount)
+                    ImageUtils.loadImageUrlWithRoundedCorner(
+                        context,
+                        "",
+                        imageView,
+                        R.drawable.bg_collections_placeholder,
+                        4
+                    )
+            }
             collectionDetail.storyImages?.forEachIndexed { index, s ->
                 if (index > 4) {
                     // This return only skips the current element; iteration continues over the
