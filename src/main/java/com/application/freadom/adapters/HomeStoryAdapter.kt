@@ -109,11 +109,12 @@ class HomeStoryAdapter : RecyclerView.Adapter<HomeStoryAdapter.ViewHolder>() {
                         tvTag1.text = "#${storyDetail.skillTags[0]}"
                     }
 
-                    // With exactly one tag, tag 2 keeps the visibility and text from whatever row
-                    // this holder bound before.
+                    // With exactly one tag, tag 2 is only hidden, so the row keeps its height.
                     if (storyDetail.skillTags.size > 1) {
                         tvTag2.visibility = View.VISIBLE
                         tvTag2.text = "#${storyDetail.skillTags[1]}"
+                    } else {
+                        tvTag2.visibility = View.INVISIBLE
                     }
                 }
             }
