@@ -54,6 +54,11 @@ public class ImagePagerAdapter extends PagerAdapter implements View.OnClickListe
   }
 
   @Override
+  public int getItemPosition(Object object) {
+    return POSITION_NONE;
+  }
+
+  @Override
   public Object instantiateItem(ViewGroup container, int position) {
     View layout = null;
     LayoutInflater inflater = (LayoutInflater)
