@@ -69,6 +69,8 @@ class SimilarStoriesAdapter(
             val skillTagsArray = storyDetail.skillTags
 
             // Only the first two skill tags are shown, each prefixed with "#".
+            tvTag1.visibility = View.GONE
+            tvTag2.visibility = View.GONE
             skillTagsArray?.let {
                 if (it.size > 0) {
                     tvTag1.apply {
