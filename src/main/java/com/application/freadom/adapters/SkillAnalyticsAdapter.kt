@@ -83,9 +83,10 @@ class SkillAnalyticsAdapter(
                         skillList?.get(position)?.accuracy
                     )
                 }
-                // Throws if accuracy or idealValue is null. Equal values count as reaching the
-                // ideal.
-                if (result.accuracy!! >= result.skillTag?.idealValue!!) {
+                // Rows without an accuracy stop here. Throws if idealValue is null. Equal values
+                // count as reaching the ideal.
+                val accuracy = result.accuracy ?: return
+                if (accuracy >= result.skillTag?.idealValue!!) {
                     holder.tvSkillAmountToReachIdeal.text =
                         context.getString(R.string.text_ideal_accuracy_reached)
                     holder.tvSkillAmountToReachIdeal.setTextColor(
