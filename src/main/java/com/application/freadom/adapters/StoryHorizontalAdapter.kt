@@ -56,8 +56,8 @@ class StoryHorizontalAdapter(val storyListener : KFunction1<Int, Unit>): Recycle
                 ivStoryImage
             )
 
-            // Tags are hidden only when the list is null or empty. With one tag, tvTag2 keeps the
-            // visibility from its previous bind.
+            // Both tags are hidden when the list is null or empty. With one tag, only tvTag2 is
+            // hidden.
             if (!storyDetail.skillTags.isNullOrEmpty()) {
                 if (storyDetail.skillTags!!.size > 0) {
                     tvTag1.visibility = View.VISIBLE
@@ -67,6 +67,8 @@ class StoryHorizontalAdapter(val storyListener : KFunction1<Int, Unit>): Recycle
                 if (storyDetail.skillTags!!.size > 1) {
                     tvTag2.visibility = View.VISIBLE
                     tvTag2.text = "#" + storyDetail.skillTags!![1]
+                } else {
+                    tvTag2.visibility = View.INVISIBLE
                 }
             } else {
                 tvTag1.visibility = View.INVISIBLE
