@@ -83,8 +83,10 @@ class StoryVerticalAdapter(val storyListener: StoryClickListener) :
                 R.drawable.img_read_default_placeholder, ivStoryImage
             )
 
-            // Tags only ever become visible here and are never hidden again, so a recycled row can
-            // keep tags from an earlier story when this one has fewer or null tags.
+            // Both tags are hidden first and shown again only for the tags this story has, so a
+            // recycled row does not keep tags from an earlier story.
+            tvTag1.visibility = View.GONE
+            tvTag2.visibility = View.GONE
             storyDetail.skillTags?.let {
                 if (it.isNotEmpty()) {
                     tvTag1.visibility = View.VISIBLE
