@@ -35,6 +35,10 @@ class FreadomFutureUnitTasksAdapter(private val onTasksCallBack: (Int) -> Unit) 
 
     inner class ViewHolder(private val binding: AdapterFreadomFutureUnitTasksBinding,private val context: Context) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultCompletedVisibility = binding.tvCompleted.visibility
+        private val defaultTitleMaxLines = binding.tvTaskTitle.maxLines
+        private val defaultDescMaxLines = binding.tvTaskDesc.maxLines
+
         fun bindViews(freadomFutureUnitTasks: FreadomFutureUnitTasks) {
 
 
@@ -63,6 +67,9 @@ class FreadomFutureUnitTasksAdapter(private val onTasksCallBack: (Int) -> Unit) 
 
             // Only the exact lowercase "completed" and "unlocked" get full opacity. "locked" and
             // any other value are dimmed to 0.6.
+            binding.tvCompleted.visibility = defaultCompletedVisibility
+            binding.tvTaskTitle.maxLines = defaultTitleMaxLines
+            binding.tvTaskDesc.maxLines = defaultDescMaxLines
             when (freadomFutureUnitTasks.task_status) {
                 "completed" -> {
                     changeTheme(1f)
