@@ -321,6 +321,8 @@ public class ActivitySectionsAdapter extends RecyclerView.Adapter<ActivitySectio
             // if expanded then display complete description without gap
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) holder.tvTextSectionDescription.getLayoutParams();
             layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            holder.tvTextSectionDescription.setMinHeight(0);
+            holder.tvTextSectionDescription.setMaxHeight(Integer.MAX_VALUE);
             holder.tvTextSectionDescription.setLayoutParams(layoutParams);
             holder.ivExpandDescription.setRotation(FORWARD_ROTATION_ANGLE);
         } else {
