@@ -133,13 +133,14 @@ public class DoCompletedActivitiesAdapter extends RecyclerView.Adapter<DoComplet
                 break;
         }
 
-        // When there is no image URL, nothing is loaded, so a recycled holder keeps the previous
-        // row's image.
+        // When there is no image URL, the placeholder is shown instead of loading an image.
         if (Utils.isNotEmpty(list.get(position).getImage())) {
             ImageUtils.loadImageWithAnimation(context, list.get(position).getImage(),
                     R.drawable.img_activity_vertical_placeholder,
                     R.anim.imagefadein_animation,
                     holder.ivActivityImage);
+        } else {
+            holder.ivActivityImage.setImageResource(R.drawable.img_activity_vertical_placeholder);
         }
     }
 
