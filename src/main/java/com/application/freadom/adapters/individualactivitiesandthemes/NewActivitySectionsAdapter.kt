@@ -132,15 +132,16 @@ class NewActivitySectionsAdapter (
     ) : RecyclerView.ViewHolder(binding.root), NewActivitySectionViewholderHandler
     {
 
+        private val mediaSectionAdapter: MediaSectionAdapter = MediaSectionAdapter(context, listener)
+
         // Runs once per created holder, so each holder builds its own MediaSectionAdapter and
         // copies whatever details are set at that moment. A setActivityDetail, setReadingDetail or
         // setStoryDetail call made after the holders exist never reaches these nested adapters.
         init
         {
-            // This assigns the adapter-level field, so it always points at the adapter of the most
-            // recently created holder. bind() calls updateList on this field, which can fill
-            // another row's horizontal list rather than the row being bound.
-            mediaSectionAdapter = MediaSectionAdapter(context, listener)
+            // The adapter-level field still points at the adapter of the most recently created
+            // holder. bind() calls updateList on this holder's own adapter.
+            this@NewActivitySectionsAdapter.mediaSectionAdapter = mediaSectionAdapter
             mediaSectionAdapter.setActivityDetail(activityDetail)
             mediaSectionAdapter.setReadingDetail(readingDetail)
             mediaSectionAdapter.setStoryDetail(storyDetail)
