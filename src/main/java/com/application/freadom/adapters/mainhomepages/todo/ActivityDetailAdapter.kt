@@ -72,18 +72,19 @@ class ActivityDetailAdapter(private val context: Activity,
                 activityDetail.freadomPoint.toString()
 
 
-            // The image is loaded only when present; otherwise the view keeps whatever the
-            // recycled row last showed.
+            // The image is loaded only when present; otherwise the placeholder is shown.
             if (activityDetail.image != null && Utils.isNotEmpty(activityDetail.image)) {
                 ImageUtils.loadImageWithAnimation(context,
                     activityDetail.image ?: "",
                     R.drawable.img_activity_landscape_placeholder,
                     R.anim.imagefadein_animation, binding.ivImage
                 )
+            } else {
+                binding.ivImage.setImageResource(R.drawable.img_activity_landscape_placeholder)
             }
 
-            // Tags show the first two skill tags at most; with one tag the second view is not
-            // hidden here, so a recycled row can keep an earlier tag.
+            // Tags show the first two skill tags at most; with one tag the second view is
+            // hidden.
             if (activityDetail.skillTags == null || activityDetail.skillTags.isEmpty()) {
                 binding.incTagLayout.tvTag1.visibility = View.GONE
                 binding.incTagLayout.tvTag2.visibility = View.GONE
@@ -98,6 +99,8 @@ class ActivityDetailAdapter(private val context: Activity,
                     binding.incTagLayout.tvTag2.visibility = View.VISIBLE
                     binding.incTagLayout.tvTag2.text =
                         activityDetail.skillTags[1]
+                } else {
+                    binding.incTagLayout.tvTag2.visibility = View.GONE
                 }
             }
         }
