@@ -155,9 +155,10 @@ public class ActivityPackAdapter extends RecyclerView.Adapter<ActivityPackAdapte
 
     /**
      * Stacks up to MAX_PROFILE_PHOTO_SHOWN_COUNT photos right-aligned in the container, which is
-     * not cleared first, so a recycled holder keeps the photos added in earlier binds.
+     * cleared first, so a recycled holder drops the photos added in earlier binds.
      */
     private void setAchieversDetails(List<User> users, FrameLayout container) {
+        container.removeAllViews();
         if (users != null && users.size() > 0) {
             for (int i = 0; i < users.size() && i < MAX_PROFILE_PHOTO_SHOWN_COUNT; i++) {
                 View view = LayoutInflater.from(context).inflate(R.layout.item_user_profile_photo, null);
