@@ -132,10 +132,10 @@ public class CompletedActivityPackAdapter extends RecyclerView.Adapter<Completed
     }
 
     /**
-     * Adds the photos without clearing the container first, so rebinding a recycled holder adds
-     * more views on top of the old ones.
+     * Clears the container first, so rebinding a recycled holder replaces the old photos.
      */
     private void setAchieversDetails(List<User> users, FrameLayout container) {
+        container.removeAllViews();
         if (users != null && users.size() > 0) {
             for (int i = 0; i < users.size() && i < MAX_PROFILE_PHOTO_SHOWN_COUNT; i++) {
                 View view = LayoutInflater.from(context).inflate(R.layout.item_user_profile_photo, null);
