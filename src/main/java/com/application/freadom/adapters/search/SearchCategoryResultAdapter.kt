@@ -27,6 +27,7 @@ class SearchCategoryResultAdapter(
 ) : RecyclerView.Adapter<SearchCategoryResultAdapter.ViewHolder>() {
 
     private val searchResultList = arrayListOf<Document>()
+    private val bookmarkedStories = mutableSetOf<Document>()
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         // Nullable because each parent view exists in only one of the three layouts.
@@ -109,9 +110,11 @@ class SearchCategoryResultAdapter(
                     }
                     // The bookmark state is flipped locally right away; the listener only gets the
                     // position.
+                    ivBookmarkStory.isSelected = data in bookmarkedStories
                     ivBookmarkStory.setOnClickListener {
                         listener.onBookmarkClicked(adapterPosition)
                         ivBookmarkStory.isSelected = !ivBookmarkStory.isSelected
+                        if (ivBookmarkStory.isSelected) bookmarkedStories.add(data) else bookmarkedStories.remove(data)
                     }
 
                     storyParentView?.setOnClickListener {
@@ -204,6 +207,7 @@ class SearchCategoryResultAdapter(
     fun updateList(list: ArrayList<Document>?) {
         if (list != null) {
             searchResultList.clear()
+            bookmarkedStories.clear()
             searchResultList.addAll(list)
             notifyDataSetChanged()
         }
