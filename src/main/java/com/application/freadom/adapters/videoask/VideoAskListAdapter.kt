@@ -44,10 +44,13 @@ class VideoAskListAdapter(val listener: VideoAskItemListener) :
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.bind(getItem(position))
-        // The click listener is reattached on every bind. It captures the bind-time position, so
-        // after inserts or removals without a rebind it can report a neighbouring item.
+        // The click listener is reattached on every bind. It reads the holder's current adapter
+        // position at tap time and ignores taps while the holder has no position.
         holder.binding.root.setOnClickListener{
-            listener.onItemClick(getItem(position))
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                listener.onItemClick(getItem(currentPosition))
+            }
         }
     }
 
