@@ -51,16 +51,15 @@ public interface ActivityDao {
     Flowable<List<ActivityDetail>> getAllActivityWithLimit(Boolean videoType);
 
     /**
-     * Matches on stage, not on an id column; the Flowable emits the matching row for the given
-     * value.
+     * Matches on id; the Flowable emits the matching row for the given value.
      */
-    @Query("SELECT * from ActivityDetail where stage=:activityId")
+    @Query("SELECT * from ActivityDetail where id=:activityId")
     Flowable<ActivityDetail> getActivity(String activityId);
 
     /**
      * Blocking form of getActivity, so it must not run on the main thread.
      */
-    @Query("SELECT * from ActivityDetail where stage=:activityId")
+    @Query("SELECT * from ActivityDetail where id=:activityId")
     ActivityDetail getActivityDetail(String activityId);
 
     @Query("DELETE  from ActivityDetail")

@@ -1129,7 +1129,7 @@ public final class ActivityDao_Impl implements ActivityDao {
 
   @Override
   public Flowable<ActivityDetail> getActivity(final String activityId) {
-    final String _sql = "SELECT * from ActivityDetail where stage=?";
+    final String _sql = "SELECT * from ActivityDetail where id=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (activityId == null) {
@@ -1318,7 +1318,7 @@ public final class ActivityDao_Impl implements ActivityDao {
 
   @Override
   public ActivityDetail getActivityDetail(final String activityId) {
-    final String _sql = "SELECT * from ActivityDetail where stage=?";
+    final String _sql = "SELECT * from ActivityDetail where id=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (activityId == null) {
