@@ -42,10 +42,7 @@ public interface BooksDao {
     @Query("SELECT * from BookDetail where level=:levelKeyType and category=:categoryKeyType limit 5")
     Flowable<List<BookDetail>> getAllBook(String levelKeyType, String categoryKeyType);
 
-    /**
-     * Matches on stage while getBookDetail and getBookByBookId match on bookId.
-     */
-    @Query("SELECT * from BookDetail where stage=:activityId")
+    @Query("SELECT * from BookDetail where bookId=:activityId")
     Flowable<BookDetail> getBookById(String activityId);
 
     @Query("SELECT * from BookDetail where bookId=:bookId")

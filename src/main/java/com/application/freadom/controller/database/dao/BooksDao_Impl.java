@@ -22,9 +22,9 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Room implementation of BooksDao over the BookDetail table. The level, category and stage columns
- * that getAllBook and getBookById filter on are not fields of BookDetail, so rows saved here leave
- * them NULL and those two queries match no saved row.
+ * Room implementation of BooksDao over the BookDetail table. The level and category columns
+ * that getAllBook filters on are not fields of BookDetail, so rows saved here leave
+ * them NULL and that query matches no saved row.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class BooksDao_Impl implements BooksDao {
@@ -588,7 +588,7 @@ public final class BooksDao_Impl implements BooksDao {
 
   @Override
   public Flowable<BookDetail> getBookById(final String activityId) {
-    final String _sql = "SELECT * from BookDetail where stage=?";
+    final String _sql = "SELECT * from BookDetail where bookId=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (activityId == null) {
