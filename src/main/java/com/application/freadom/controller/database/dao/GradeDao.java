@@ -33,7 +33,7 @@ public interface GradeDao {
     /**
      * Blocking read that returns null when no row has this id.
      */
-    @Query("SELECT * FROM GradeDetail WHERE id = :id")
+    @Query("SELECT * FROM GradeDetail WHERE gradeId = :id")
     GradeDetail getGrade(String id);
 
     @Query("SELECT * FROM GradeDetail")
