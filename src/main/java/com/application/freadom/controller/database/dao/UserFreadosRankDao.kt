@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 
 import com.application.freadom.controller.database.entity.leaderboard.UserFreadosRankDetail
 
@@ -19,6 +20,7 @@ interface UserFreadosRankDao {
      * The user's own rows are inserted after the full list. Under REPLACE they overwrite any entry
      * in allRankList with the same primary key.
      */
+    @Transaction
     fun saveList(allRankList: List<UserFreadosRankDetail>, userRankList: List<UserFreadosRankDetail>) {
         deleteFreadosLeaderBoardList()
         saveFreadosLeaderBoardList(allRankList)
