@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 
 import com.application.freadom.controller.database.entity.user.UserRankDetail
 
@@ -19,6 +20,7 @@ interface UserRankDao {
      * Same order as the Freados board: clear, then all ranks, then the user's ranks, which win on
      * key clashes through REPLACE.
      */
+    @Transaction
     fun saveList(allRankList: List<UserRankDetail>, userRankList: List<UserRankDetail>) {
         deleteLeaderBoardList()
         saveLeaderBoardList(allRankList)
