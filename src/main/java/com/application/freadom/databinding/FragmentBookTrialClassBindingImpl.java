@@ -28,7 +28,7 @@ public class FragmentBookTrialClassBindingImpl extends FragmentBookTrialClassBin
         sViewsWithIds.put(R.id.clFliveSectionFirst, 10);
         sViewsWithIds.put(R.id.tvClassMessage, 11);
         sViewsWithIds.put(R.id.tvName, 12);
-        sViewsWithIds.put(R.id.tv_phone_number, 13);
+        sViewsWithIds.put(R.id.tvGrade, 13);
         sViewsWithIds.put(R.id.tvPhoneNumber, 14);
         sViewsWithIds.put(R.id.tvEmailId, 15);
         sViewsWithIds.put(R.id.tvSelectDate, 16);
