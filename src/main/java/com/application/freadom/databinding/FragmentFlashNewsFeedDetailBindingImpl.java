@@ -18,7 +18,7 @@ public class FragmentFlashNewsFeedDetailBindingImpl extends FragmentFlashNewsFee
         sViewsWithIds = new android.util.SparseIntArray();
         // Each value is a slot in the bindings array filled by mapBindings; the constructor casts
         // by these same indices, so a slot number changed here must change there too.
-        sViewsWithIds.put(R.id.bottomSheet, 2);
+        sViewsWithIds.put(R.id.incRecording, 2);
         sViewsWithIds.put(R.id.nsvFeedContainer, 3);
         sViewsWithIds.put(R.id.tvFeedHeading, 4);
         sViewsWithIds.put(R.id.tvFeedDate, 5);
