@@ -15,8 +15,8 @@ public class FragmentChildRegistrationBindingImpl extends FragmentChildRegistrat
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tvWelcome, 9);
         sViewsWithIds.put(R.id.tvName, 10);
-        sViewsWithIds.put(2131362303, 11);
-        sViewsWithIds.put(2131363846, 12);
+        sViewsWithIds.put(R.id.etName, 11);
+        sViewsWithIds.put(R.id.tvGrade, 12);
         sViewsWithIds.put(R.id.guideLine, 13);
     }
     // listeners

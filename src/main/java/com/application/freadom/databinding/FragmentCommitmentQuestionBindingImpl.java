@@ -22,9 +22,7 @@ public class FragmentCommitmentQuestionBindingImpl extends FragmentCommitmentQue
         // Slot numbers follow the layout's view order; slot 0 is the root RelativeLayout, which
         // has no id here.
         sViewsWithIds.put(R.id.rlQuestionView, 1);
-        // This entry is keyed by a literal id instead of an R.id constant; it must stay equal to
-        // the resource id of the view that ends up in slot 2, or ivCancel will be null.
-        sViewsWithIds.put(2131362836, 2);
+        sViewsWithIds.put(R.id.ivCancel, 2);
         sViewsWithIds.put(R.id.tv_question, 3);
         sViewsWithIds.put(R.id.QuestionSeparator, 4);
         sViewsWithIds.put(R.id.ivStar1, 5);

@@ -27,9 +27,8 @@ public class FragmentEmailVerificationInputBottomSheetBindingImpl extends Fragme
                 com.application.freadom.R.layout.layout_email_verification_step_two,
                 com.application.freadom.R.layout.layout_email_verification_step_three});
         sViewsWithIds = new android.util.SparseIntArray();
-        // This id maps to slot 8, the ConstraintLayout passed to the base class; the raw id number
-        // must match the generated R value.
-        sViewsWithIds.put(2131362111, 8);
+        // This id maps to slot 8, the ConstraintLayout passed to the base class.
+        sViewsWithIds.put(com.application.freadom.R.id.clRoot, 8);
     }
     // dirty flag
     private long mDirtyFlags = -1L;

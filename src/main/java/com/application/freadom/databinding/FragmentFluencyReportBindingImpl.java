@@ -19,9 +19,9 @@ public class FragmentFluencyReportBindingImpl extends FragmentFluencyReportBindi
         // The index on the right of each entry is the view's slot in the bindings array that
         // mapBindings fills. The constructor reads the same slots, so an index changed here must
         // also change there.
-        sViewsWithIds.put(2131362111, 7);
+        sViewsWithIds.put(R.id.clRoot, 7);
         sViewsWithIds.put(R.id.cvBanner, 8);
-        sViewsWithIds.put(2131363935, 9);
+        sViewsWithIds.put(R.id.tvQuestionText, 9);
         sViewsWithIds.put(R.id.clReport, 10);
         sViewsWithIds.put(R.id.clName, 11);
         sViewsWithIds.put(R.id.tvNameTitle, 12);

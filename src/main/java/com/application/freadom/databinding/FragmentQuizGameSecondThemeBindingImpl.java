@@ -24,7 +24,7 @@ public class FragmentQuizGameSecondThemeBindingImpl extends FragmentQuizGameSeco
         sViewsWithIds.put(R.id.guidelineVertical, 19);
         sViewsWithIds.put(R.id.sbAccuracyBar, 20);
         sViewsWithIds.put(R.id.tvProgress, 21);
-        sViewsWithIds.put(2131363935, 22);
+        sViewsWithIds.put(R.id.tvQuestionText, 22);
         sViewsWithIds.put(R.id.flCloudFirst, 23);
         sViewsWithIds.put(R.id.tvFirstWord, 24);
         sViewsWithIds.put(R.id.flCloudSecond, 25);

@@ -31,7 +31,7 @@ public class FragmentReadBindingImpl extends FragmentReadBinding  {
         sViewsWithIds.put(R.id.rvPopularStories, 13);
         sViewsWithIds.put(R.id.llTopStories, 14);
         sViewsWithIds.put(R.id.ivTopStories, 15);
-        sViewsWithIds.put(2131363489, 16);
+        sViewsWithIds.put(R.id.rvTopStories, 16);
         sViewsWithIds.put(R.id.llTrendingStories, 17);
         sViewsWithIds.put(R.id.ivTrendingStories, 18);
         sViewsWithIds.put(R.id.rvTrendingStories, 19);
@@ -39,7 +39,7 @@ public class FragmentReadBindingImpl extends FragmentReadBinding  {
         sViewsWithIds.put(R.id.ivOngoingStories, 21);
         sViewsWithIds.put(R.id.rvOngoingStories, 22);
         sViewsWithIds.put(R.id.llCollections, 23);
-        sViewsWithIds.put(2131363993, 24);
+        sViewsWithIds.put(R.id.tvSeeAll, 24);
         sViewsWithIds.put(R.id.rvCollections, 25);
         sViewsWithIds.put(R.id.llStoriesLoved, 26);
         sViewsWithIds.put(R.id.ivStoriesLoved, 27);

@@ -40,7 +40,7 @@ public class FragmentTypeMagicStoryBindingImpl extends FragmentTypeMagicStoryBin
         // expressions, only field access.
         sViewsWithIds = new SparseIntArray();
         // ivCancel
-        sViewsWithIds.put(2131362836, 6);
+        sViewsWithIds.put(com.application.freadom.R.id.ivCancel, 6);
         sViewsWithIds.put(com.application.freadom.R.id.tv_find_story, 7);
         sViewsWithIds.put(com.application.freadom.R.id.rl_story_type_container, 8);
         sViewsWithIds.put(com.application.freadom.R.id.tv_interest_heading, 9);
