@@ -23,7 +23,7 @@ public class FragmentFreadomFutureUnitBindingImpl extends FragmentFreadomFutureU
         // Indices 0 to 3 are the tagged views (root, back, logo and progress bar). The ids mapped
         // here use slots 4 to 13, so the array size is 14.
         sViewsWithIds.put(R.id.clSubRoot, 4);
-        sViewsWithIds.put(2131364060, 5);
+        sViewsWithIds.put(R.id.tvTitle, 5);
         sViewsWithIds.put(R.id.tvDescription, 6);
         sViewsWithIds.put(R.id.rvFreadomFutureUnit, 7);
         sViewsWithIds.put(R.id.cvTooltip, 8);

@@ -19,7 +19,7 @@ public class ReadIndiaBannerBindingImpl extends ReadIndiaBannerBinding  {
         // constructor clears.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.clSubRoot, 9);
-        sViewsWithIds.put(2131364060, 10);
+        sViewsWithIds.put(R.id.tvTitle, 10);
         sViewsWithIds.put(R.id.tvDescription, 11);
         sViewsWithIds.put(R.id.tvPadheBharat, 12);
         sViewsWithIds.put(R.id.guideLine, 13);

@@ -18,7 +18,7 @@ public class ReadyForChallengeBannerBindingImpl extends ReadyForChallengeBannerB
         // Slots 1 to 5 are found by id. Slot 0, llReadyForChallengeBanner, is found by its tag.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.clSubRoot, 1);
-        sViewsWithIds.put(2131364060, 2);
+        sViewsWithIds.put(R.id.tvTitle, 2);
         sViewsWithIds.put(R.id.tvDescription, 3);
         sViewsWithIds.put(R.id.guideLine, 4);
         sViewsWithIds.put(R.id.ivReadyForChallenge, 5);
