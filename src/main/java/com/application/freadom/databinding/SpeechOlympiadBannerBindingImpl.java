@@ -22,7 +22,7 @@ public class SpeechOlympiadBannerBindingImpl extends SpeechOlympiadBannerBinding
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.application.freadom.R.id.clSubRoot, 2);
         sViewsWithIds.put(com.application.freadom.R.id.tvSpeechOlympiad, 3);
-        sViewsWithIds.put(com.application.freadom.R.id.tvJoinNow, 4);
+        sViewsWithIds.put(com.application.freadom.R.id.tvSchoolName, 4);
         sViewsWithIds.put(com.application.freadom.R.id.guideLine, 5);
         sViewsWithIds.put(com.application.freadom.R.id.ivSpeechOlympiad, 6);
     }
