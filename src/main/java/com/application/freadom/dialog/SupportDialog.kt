@@ -18,6 +18,14 @@ class SupportDialog(val handler:SupportDialogHandler) : AbstractBottomSheetDialo
 
     private lateinit var binding: DialogSupportBinding
 
+    // Used when the system recreates the sheet; the original handler is not available then.
+    constructor() : this(object : SupportDialogHandler {
+        override fun onEmailButtonCallBack() {}
+        override fun onCallButtonCallBack() {}
+        override fun onFAQButtonCallBack() {}
+        override fun onCancelCallBack() {}
+    })
+
     companion object {
         @JvmStatic
         fun newInstance(args: Bundle?, handler: SupportDialogHandler): SupportDialog {
