@@ -20,6 +20,7 @@ import com.application.freadom.analytics.clevertap.CleverTapAnalytics
 import com.application.freadom.utils.Utils
 import java.io.File
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.Locale
 import jp.wasabeef.blurry.Blurry
 
@@ -69,8 +70,10 @@ fun Context.playSoundAnimation(music: Int) {
                 // Stopping and resetting the running player keeps two sounds from overlapping.
                 mediaPlayer?.stop()
                 mediaPlayer?.reset()
+                mediaPlayer?.release()
                 MediaPlayer.create(this, music)
             } else {
+                it.release()
                 MediaPlayer.create(this, music)
             }
         }
@@ -99,8 +102,10 @@ fun Context.playSoundAnimation(music: Int, onMusicCompleteCallBack: (MediaPlayer
             if (it.isPlaying) {
                 mediaPlayer?.stop()
                 mediaPlayer?.reset()
+                mediaPlayer?.release()
                 MediaPlayer.create(this, music)
             } else {
+                it.release()
                 MediaPlayer.create(this, music)
             }
         }
@@ -133,8 +138,10 @@ fun Context.playSoundUsingUri(music: Uri, onMusicCompleteCallBack: (MediaPlayer)
             if (it.isPlaying) {
                 mediaPlayer?.stop()
                 mediaPlayer?.reset()
+                mediaPlayer?.release()
                 MediaPlayer.create(this, music)
             } else {
+                it.release()
                 MediaPlayer.create(this, music)
             }
         }
@@ -214,7 +221,7 @@ fun ViewGroup.removeBackgroundBlurr() {
 
 fun Float.convertFloatIntoOneValueFloatAfterDecimal(): Float {
     // Keeps at most one decimal, e.g. 3.46f becomes 3.5f and 2.0f becomes 2f.
-    return DecimalFormat("#.#").format(this).toFloat()
+    return DecimalFormat("#.#", DecimalFormatSymbols(Locale.ROOT)).format(this).toFloat()
 }
 
 fun ProgressBar.animateProgressBar(finalProgress: Int) {
