@@ -89,6 +89,7 @@ class CollectionDetailFragment : BaseFragment(), View.OnClickListener, StoryClic
             if (Utils.isNotEmpty(gradeId)) binding.tvBackBtn.text = collectionDetail?.collectionName
         }
         initCollectionDetailAdapter()
+        offset = 0
         if (collectionDetail != null) {
             // An empty string is sent as the grade id when there is no user or grade.
             requestCollectionStory(collectionDetail!!.collectionId, requireContext().getUser()?.grade?.gradeId ?: "")
