@@ -243,8 +243,8 @@ class CommitmentQuestionFragment: BaseFragment(), View.OnClickListener {
         // several options.
         isMultiSelected = currentPageCount != 3
 
-        // Questions that already have a submitted answer are skipped
-        if (questionDetail.submittedCommitmentAnsId != null && questionDetail.submittedCommitmentAnsId.size != 0) {
+        // Questions that already have a submitted answer are skipped, except the last one
+        if (questionDetail.submittedCommitmentAnsId != null && questionDetail.submittedCommitmentAnsId.size != 0 && currentPageCount < questionList!!.size) {
             updateDefaultQuestionIndicatorUi()
             currentPageCount++
             showCommitmentQuestionList(questionList!!)
@@ -280,6 +280,7 @@ class CommitmentQuestionFragment: BaseFragment(), View.OnClickListener {
                 btnOptions[i]!!.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
                 this.optionList!![i].selected = true
                 selectedOptionList!!.add(this.optionList!![i].id)
+                selectedOption = i
             }
             i++
         }
@@ -458,7 +459,7 @@ class CommitmentQuestionFragment: BaseFragment(), View.OnClickListener {
         // The fourth question is appended only while exactly three are held. It is taken from
         // position 3 of the fresh response, and the three already held are kept.
         if (!lastQuestionList.isNullOrEmpty() && questionList != null && !questionList.isNullOrEmpty() && questionList!!.size == 3) {
-            if (lastQuestionList[3] != null) {
+            if (lastQuestionList.size > 3 && lastQuestionList[3] != null) {
                 lastQuestionAdded = true
                 (questionList as MutableList<QuestionDetail>).add(lastQuestionList[3])
                 // Raising the page count lets updateQuestionSubmittedUI move on to the new
