@@ -57,9 +57,9 @@ class StartPaymentFragment : BaseFragment() {
     }
 
     private fun extractArguments() {
-        // Throws if "arg1" is missing or does not parse to a PlanDetail, because of the non-null
-        // cast.
-        currentPlan = JsonUtils.objectify(getArguments()?.getString("arg1"), PlanDetail::class.java) as PlanDetail
+        // Leaves currentPlan null if "arg1" is missing or does not parse to a PlanDetail, because
+        // of the safe cast.
+        currentPlan = JsonUtils.objectify(getArguments()?.getString("arg1"), PlanDetail::class.java) as? PlanDetail
     }
 
     private fun initComponents() {
