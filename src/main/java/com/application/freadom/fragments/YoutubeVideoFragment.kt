@@ -67,9 +67,9 @@ class YoutubeVideoFragment : BaseFragment(), YouTubePlayerFullScreenListener {
             val trackSession = TrackCurrentSession().apply {
                 sessionStartTimeInMillis = sessionStartTime
                 sessionEndTimeInMillis = System.currentTimeMillis()
-                // currentSecond is playback position in seconds; multiplying by 100 * 1000 gives
-                // 100000 per second, so 12.5 s becomes 1250000 stored in sessionDurationInSecs.
-                sessionDurationInSecs = (currentSecond * 100 * 1000).toLong()
+                // currentSecond is playback position in seconds; it is stored whole in
+                // sessionDurationInSecs, so 12.5 s becomes 12.
+                sessionDurationInSecs = currentSecond.toLong()
             }
 
             (parentFragment as FileDisplayFragment).setData(JsonUtils.jsonify(trackSession))
