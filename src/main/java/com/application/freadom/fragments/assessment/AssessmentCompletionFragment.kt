@@ -61,6 +61,7 @@ class AssessmentCompletionFragment : BaseFragment(), View.OnClickListener {
         // Kept invisible until a non-null result arrives; it fades in only on that path, so on a
         // null result it stays hidden.
         binding.llResult.alpha = 0f
+        binding.btnAssessmentOkay.setOnClickListener(this)
         homeViewModel = ViewModelProvider(this).get(HomeViewModel::class.java)
         observeAssessmentResult()
     }
