@@ -80,9 +80,10 @@ class ChoosePlanFragment : BaseFragment(), ChoosePlanHandler {
     override fun onPurchasePlanCallBack() {
         registerEventForPurchasePlan()
         val args = Bundle()
-        // Assumes the plan list has loaded; with an empty list this index throws, since
-        // paymentPlanList is only replaced by a non-empty result.
-        args.putString("arg1", JsonUtils.jsonify(paymentPlanList[selectedPlanPosition].termsConditionsList))
+        // Nothing is shown until the plan list has loaded, since paymentPlanList is only
+        // replaced by a non-empty result.
+        val selectedPlan = paymentPlanList.getOrNull(selectedPlanPosition) ?: return
+        args.putString("arg1", JsonUtils.jsonify(selectedPlan.termsConditionsList))
         PaymentTermsAndConditionDialog.newInstance(args) {
             onTermsAndConditionAgreeCallBack()
         }.show(parentFragmentManager, TAG)
