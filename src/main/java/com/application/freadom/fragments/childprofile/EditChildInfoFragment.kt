@@ -138,9 +138,11 @@ class EditChildInfoFragment : BaseFilePickerFragment(), EditChildInfoHandler,
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ fileUrlResponse ->
+                            Utils.hideLoader()
                             selectedFileUrl = fileUrlResponse.url
                             updateProfileImage()
                         }) { throwable: Throwable ->
+                            Utils.hideLoader()
                             AppLog.e(TAG, "error:" + throwable.localizedMessage)
                             if (isAdded)
                                 Utils.showSnackBarTop(activity as Activity?, getString(R.string.error_general))

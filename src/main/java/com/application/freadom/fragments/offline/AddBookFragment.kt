@@ -98,11 +98,13 @@ class AddBookFragment : BaseFilePickerFragment(), View.OnClickListener, FileOpti
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ it ->
+                        Utils.hideLoader()
                         selectedFileUrl = it.url
                         // The preview is drawn from the local thumbnail, not from the uploaded
                         // URL.
                         updateProfileImage()
                     }, {
+                        Utils.hideLoader()
                         AppLog.e(TAG, "error:" + it.localizedMessage)
                         if (isAdded) {
                             Utils.showSnackBarTop(

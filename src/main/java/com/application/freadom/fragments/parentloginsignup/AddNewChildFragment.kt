@@ -159,6 +159,7 @@ class AddNewChildFragment : BaseFilePickerFragment(), SelectGradeDialogHandler, 
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ fileUrlResponse -> // onSuccess
+                            Utils.hideLoader()
                             selectedFileUrl = fileUrlResponse.url
                             // The preview is loaded from the local thumbnail file, not from the
                             // returned url; selectedFileUrl is what later goes into the request or
@@ -166,6 +167,7 @@ class AddNewChildFragment : BaseFilePickerFragment(), SelectGradeDialogHandler, 
                             updateProfileImage()
                         }) { // onError
                             throwable: Throwable ->
+                            Utils.hideLoader()
                             AppLog.e(TAG, "error:" + throwable.localizedMessage)
                             if (isAdded)
                                 Utils.showSnackBarTop(activity as Activity?, getString(R.string.error_general))

@@ -212,11 +212,13 @@ public class ParentSignUpFragment extends BaseFilePickerFragment implements View
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(fileUploadResponse -> {
+                                Utils.hideLoader();
                                 // The server URL is kept for the later signup or update request.
                                 // The preview itself is loaded from the local thumbnail file.
                                 selectedFileUrl = fileUploadResponse.getUrl();
                                 updateProfileImage();
                             }, throwable -> {
+                                Utils.hideLoader();
                                 AppLog.e(TAG, "error:" + throwable.getLocalizedMessage());
                                 // The error path checks attachment again because the upload may
                                 // finish after the user has left the screen.
