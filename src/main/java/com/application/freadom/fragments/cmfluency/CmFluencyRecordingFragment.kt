@@ -429,7 +429,7 @@ class CmFluencyRecordingFragment : BaseFragment(), UploadTestHandler {
                     // isRecording must be true before the first updateVisualizer post, since the
                     // runnable stops rescheduling itself as soon as it sees false. If prepare
                     // failed above, only a log line is written and start() then throws, which the
-                    // outer catch swallows after isRecording has already been set.
+                    // outer catch swallows, clearing isRecording again.
                     isRecording = true
                     recorder.start()
                     handler?.post(updateVisualizer)
@@ -464,6 +464,7 @@ class CmFluencyRecordingFragment : BaseFragment(), UploadTestHandler {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            isRecording = false
         }
     }
 
