@@ -14,6 +14,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 class CmFluencySuccessBottomSheetFragment(private val onDoneButtonCallBack: () -> Unit) : BottomSheetDialogFragment(),
     CmFluencySuccessBottomSheetHandler {
 
+    constructor() : this({})
+
     private lateinit var binding: FragmentCmFluencySuccessBottomSheetBinding
 
     /**
