@@ -3,8 +3,6 @@ package com.application.freadom.fragments.cmfluency
 import android.graphics.Color
 import android.os.Bundle
 import android.os.CountDownTimer
-import android.os.Handler
-import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -206,12 +204,12 @@ class CmFluencyUploadTestFragment : BaseFragment(), CmFluencyUploadTestHandler {
         AppLog.e(TAG, data.toString())
         val userViewModel = ViewModelProvider(this)[UserViewModel::class.java]
         userViewModel.syncChildProfile()
-        // Waits 500 ms after starting the profile sync so that the stored user will likely hold
-        // the new streak and points before they are read; nothing here waits for the sync to
-        // finish.
-        Handler(Looper.getMainLooper()).postDelayed({
-            updateUIForStreaks()
-        }, 500)
+        // The stored child is observed, so the streak and points are shown again once the profile
+        // sync saves them.
+        compositeDisposable.add(userViewModel.getUser(Prefs.getPrefsString("selectedChildId"))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ updateUIForStreaks() }, { handleError(it) }))
     }
 
     private fun updateUIForStreaks() {
