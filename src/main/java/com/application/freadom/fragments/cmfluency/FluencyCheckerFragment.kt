@@ -164,8 +164,8 @@ class FluencyCheckerFragment : BaseFragment(), CmfCheckerHandler, CmFluencyStory
 
     override fun onClickStep3() {
         registerCleverTapStepThreeClickEvent()
-        // A non-null but empty news feed list makes get(0) throw.
-        if (newsFeedList != null) {
+        // Nothing opens when the news feed list is null or empty.
+        if (newsFeedList != null && newsFeedList!!.isNotEmpty()) {
             val bundle = Bundle().apply {
                 putString("arg1", JsonUtils.jsonify(newsFeedList?.get(0)))
             }
@@ -330,9 +330,10 @@ class FluencyCheckerFragment : BaseFragment(), CmfCheckerHandler, CmFluencyStory
 
 
     /**
-     * quizList must be loaded and non-empty before step two is tapped, or this throws.
+     * Does nothing unless quizList is loaded and non-empty when step two is tapped.
      */
     private fun fetchingQuizDetailsThroughAPI() {
+        if (quizList.isNullOrEmpty()) return
         compositeDisposable.add(
             quizGameViewModel.requestQuizDetailsData(quizList!!.get(0).content_id).subscribeOn(
                 Schedulers.io()
