@@ -187,13 +187,20 @@ class BaseNewsFeedFragment : BaseFragment(), BaseNewsHandler {
                         })
                 )
             } ?: kotlin.run {
-                Utils.showToast(activity, getString(R.string.error_internet))
+                if (currentPage == 0) {
+                    binding.setIsLoadingVisible(false)
+                } else {
+                    binding.setIsPagingLoaderVisible(false)
+                }
                 // Undoes the page increment from loadMoreItems so a later scroll asks for the same
-                // page again. It also runs when currentPage is 0 and would take it to -1. It runs
-                // when userDetails is null, even with the internet connected.
-                currentPage--
+                // page again. It runs when userDetails is null and never takes currentPage below 0.
+                if (currentPage > 0) currentPage--
                 isPageLoading = false
             }
+        } else {
+            Utils.showToast(activity, getString(R.string.error_internet))
+            if (currentPage > 0) currentPage--
+            isPageLoading = false
         }
     }
 
