@@ -572,7 +572,7 @@ class FlashNewsFragment : BaseFragment(), View.OnClickListener, View.OnTouchList
 
     private fun requestArchivedNewsFreadsListFailure() {
         isLoading = false
-        updateArchivedNewsFreads(null)
+        updateArchivedNewsFreads(newsFreadArchivedDataList)
     }
 
     /**
