@@ -506,6 +506,7 @@ class CmFluencyRecordingFragment : BaseFragment(), UploadTestHandler {
                     {
                         Utils.hideLoader()
                         it.printStackTrace()
+                        Utils.showToast(requireContext(), it.message)
                     }
                 )
             )
@@ -558,9 +559,12 @@ class CmFluencyRecordingFragment : BaseFragment(), UploadTestHandler {
                 // that throws (for example, too short a recording) still drops the reference.
                 isRecording = false
                 binding.visualizer.clear()
-                mediaRecorder!!.stop()
-                mediaRecorder!!.reset()
-                mediaRecorder!!.release()
+                try {
+                    mediaRecorder!!.stop()
+                } finally {
+                    mediaRecorder!!.reset()
+                    mediaRecorder!!.release()
+                }
             }
         } catch (e: RuntimeException) {
             e.printStackTrace()

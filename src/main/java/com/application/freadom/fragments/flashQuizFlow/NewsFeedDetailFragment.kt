@@ -178,9 +178,11 @@ class NewsFeedDetailFragment : BaseFragment(), View.OnClickListener {
             // Leaving the screen pauses an active recording on API 24 and above. Below that the
             // recording is finished and uploaded, because it cannot be paused.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                newsFeedViewModel.setRecordingState("recording_paused")
+                recordingPaused = true
+                pauseOrResumeAudioTimer(recordingPaused)
+                toggleResumePauseRecordingUI(recordingPaused)
             } else {
-                newsFeedViewModel.setRecordingState("recording_finished")
+                stopRecording()
             }
         }
     }
@@ -219,6 +221,11 @@ class NewsFeedDetailFragment : BaseFragment(), View.OnClickListener {
                         AppLog.i("TAG", "error on observe freadDetail")
                     })
             )
+        } else {
+            if (::newsFeedDetail.isInitialized) {
+                updateUI()
+            }
+            observeRecordingState()
         }
     }
 
@@ -292,14 +299,14 @@ class NewsFeedDetailFragment : BaseFragment(), View.OnClickListener {
      * is cleared either way, so a second call does nothing.
      */
     private fun disposeRecording() {
-        try {
-            mediaRecorder?.let {
+        mediaRecorder?.let {
+            try {
                 it.stop()
-                it.reset()
-                it.release()
+            } catch (ex: RuntimeException) {
+                ex.printStackTrace()
             }
-        } catch (ex: RuntimeException) {
-            ex.printStackTrace()
+            it.reset()
+            it.release()
         }
         mediaRecorder = null
     }
@@ -385,7 +392,8 @@ class NewsFeedDetailFragment : BaseFragment(), View.OnClickListener {
         // disposed of it.
         if (mediaPlayer == null) {
             prepareMedia()
-            setupPlayerSeekbar()
+            if (mediaPlayer != null)
+                setupPlayerSeekbar()
         }
 
         mediaPlayer?.let {
@@ -416,9 +424,10 @@ class NewsFeedDetailFragment : BaseFragment(), View.OnClickListener {
             }
         } catch (e: IOException) {
             AppLog.e(TAG, "prepare() failed")
+            player.release()
+            return
         }
-        // The player is stored even when prepare failed, so a later tap reuses it without
-        // preparing again.
+        // The player is stored only when prepare succeeded, so a later tap prepares a new one.
         mediaPlayer = player
     }
 
@@ -466,9 +475,13 @@ class NewsFeedDetailFragment : BaseFragment(), View.OnClickListener {
                 prepare()
             } catch (e: IOException) {
                 AppLog.e(TAG, "prepare failed")
+                release()
+                binding.root.findViewById<Chronometer>(R.id.chronometer).stop()
+                newsFeedViewModel.setRecordingState("recording_not_started")
+                return
             }
 
-            // start runs even when prepare failed. The failure is only logged.
+            // start runs only when prepare succeeded.
             start()
         }.also { mediaRecorder = it }
     }
@@ -669,6 +682,7 @@ class NewsFeedDetailFragment : BaseFragment(), View.OnClickListener {
                             }, {
                                 Utils.hideLoader()
                                 it.printStackTrace()
+                                Utils.showToast(requireContext(), it.message)
                             })
                     )
                 } else {
@@ -791,6 +805,7 @@ class NewsFeedDetailFragment : BaseFragment(), View.OnClickListener {
                     .subscribe({ deleteCCrSessionResponse ->
                         Utils.hideLoader()
                         if (deleteCCrSessionResponse.isSuccess) {
+                            recordedMediaDetails = null
                             resetPlayerView()
                             toggleFinishRecording()
                             newsFeedViewModel.setRecordingState("recording_not_started")

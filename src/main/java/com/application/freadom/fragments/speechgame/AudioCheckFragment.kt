@@ -473,9 +473,12 @@ class AudioCheckFragment : BaseFragment(), AudioCheckHandler {
                 isRecording = false
                 // stop throws a RuntimeException if no audio was captured yet, for example after a
                 // very short tap. It is caught so that mediaRecorder is still cleared below.
-                it.stop()
-                it.reset()
-                it.release()
+                try {
+                    it.stop()
+                } finally {
+                    it.reset()
+                    it.release()
+                }
             }
         } catch (e: RuntimeException) {
             e.printStackTrace()

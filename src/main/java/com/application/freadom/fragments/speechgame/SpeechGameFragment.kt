@@ -887,6 +887,7 @@ class SpeechGameFragment : BaseFragment(), SpeechGameHandler {
                         //Setting player progressbar visibility as Gone
                         binding.isProgressVisible = false
                         it.printStackTrace()
+                        Utils.showToast(requireContext(), it.message)
                     }
                 )
         )
@@ -1081,9 +1082,12 @@ class SpeechGameFragment : BaseFragment(), SpeechGameHandler {
             mediaRecorder?.run {
                 isRecording = false
 
-                stop()
-                reset()
-                release()
+                try {
+                    stop()
+                } finally {
+                    reset()
+                    release()
+                }
             }
         } catch (stopException: RuntimeException) {
             stopException.printStackTrace()
