@@ -158,9 +158,9 @@ class NewsFreadDetailPagerAdapterFragment : BaseFragment(), View.OnClickListener
     override fun onClick(view: View) {
         when (view.id) {
             R.id.iv_cancel -> {
-                // Unlike the back press path, this does not check the list for null before reading
-                // the current page.
-                registerEventForNewsFreadCloseCleverTap(newsFreadDataList!![binding.vpNewsFread.currentItem])
+                // As on the back press path, the close event is sent only when the list was parsed.
+                if (newsFreadDataList != null)
+                    registerEventForNewsFreadCloseCleverTap(newsFreadDataList!![binding.vpNewsFread.currentItem])
                 navigateBack()
             }
         }
