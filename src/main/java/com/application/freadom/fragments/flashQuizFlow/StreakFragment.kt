@@ -139,10 +139,11 @@ class StreakFragment : BaseFragment(), View.OnClickListener {
         }
         binding.tvStoryRate.text = getString(R.string.how_was_this_title, activityName)
         // When the streak was already updated, the correct-answer panel on the blue background is
-        // shown. Otherwise only the orange background is set.
+        // shown. Otherwise the orange background is set and updateUi shows the status result.
         if (isStreakUpdated) updateStreakAlreadyUpdateUi()
         else {
             binding.rlParent.setBackgroundResource(R.drawable.img_streak_bg_orange)
+            updateUi()
         }
     }
 
