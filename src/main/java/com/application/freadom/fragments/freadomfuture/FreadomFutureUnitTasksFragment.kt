@@ -132,7 +132,7 @@ class FreadomFutureUnitTasksFragment : BaseFragment(), FreadomFutureUnitTasksHan
 
     /**
      * isUnitCompleted is true only when this reload follows a successful "completed" update; the
-     * unit-completion event is then sent if at least one task in the reloaded list is completed.
+     * unit-completion event is then sent only if every task in the reloaded list is completed.
      */
     private fun fetchGuidedPathUnitTasks(isUnitCompleted: Boolean = false) {
         compositeDisposable.add(
@@ -148,9 +148,9 @@ class FreadomFutureUnitTasksFragment : BaseFragment(), FreadomFutureUnitTasksHan
                         getString(R.string.unit_tasks, it.unit_name.capitalizeString())
                     binding.tvTaskDesc.text = it.long_description
                     if (isUnitCompleted) {
-                        // The check is any(), not all(), so one completed task is enough to send
+                        // The check is all(), so every task must be completed to send
                         // the unit-completion event.
-                        if (unitTasksList.any { task -> task.task_status == "completed" }) {
+                        if (unitTasksList.all { task -> task.task_status == "completed" }) {
                             registerCleverTapGuidedPathUnitCompletionEvent()
                         }
                     }
