@@ -352,6 +352,7 @@ class QuizGameFragment : BaseFragment(), View.OnTouchListener, QuizGameHandler,
                 rightcount = 0
                 bucketList1.clear()
                 bucketList2.clear()
+                undoFlag.clear()
                 bucketAns1.clear()
                 bucketAns2.clear()
 
