@@ -121,6 +121,8 @@ class QuizGameResultFragment : BaseFragment(), QuizGameResultHandler {
                 }, {
                     Utils.hideLoader()
                     it.printStackTrace()
+                    binding.rrRetry.visibility = View.VISIBLE
+                    binding.clResult.visibility = View.GONE
                 })
         )
     }
