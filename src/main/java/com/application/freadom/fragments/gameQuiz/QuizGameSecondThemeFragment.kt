@@ -672,7 +672,7 @@ class QuizGameSecondThemeFragment : BaseFragment(), View.OnTouchListener, QuizGa
             // The blank text is split at its {blank} marker: one part means no marker and the
             // chosen word is drawn with nothing after it; otherwise the text before the marker is
             // shown and the text after it is passed as the trailing part.
-            val questionList = question.split("{blank}") as ArrayList<String>
+            val questionList = question.split("{blank}")
             // "___" means no word has been chosen yet, and makeBorderInText is told so through
             // this flag.
             val areEqual = ans == "___"
