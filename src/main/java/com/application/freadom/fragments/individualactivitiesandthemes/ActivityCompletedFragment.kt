@@ -82,10 +82,10 @@ class ActivityCompletedFragment : BaseFragment(), CommunicateToParentListener,
 
     override fun onContinueButtonCallBack() {
         requireContext().startHapticAnimation(80L)
-        // Only "activity_mcq" is handled. A unit task returns RESULT_OK with "isUnitTask" to the
+        // Both modes are handled. A unit task returns RESULT_OK with "isUnitTask" to the
         // host activity and closes it, while other tasks just navigate back.
         when (TYPE) {
-            "activity_mcq" -> {
+            "activity_mcq", "story_mcq" -> {
                 if (isUnitTask) {
                     requireActivity().setResult(
                         RESULT_OK, Intent()
