@@ -52,6 +52,7 @@ class ActivityListFragment : BaseFragment() {
     private lateinit var data: Bundle
 
     private var activityPacksList: List<ActivityPack> = ArrayList()
+    private val activityPacksByStatus = LinkedHashMap<String, List<ActivityPack>>()
     private var likedActivityList: List<ActivityDetail> = ArrayList()
     private var individualActivitiesList: List<ActivityDetail> = ArrayList()
 
@@ -164,6 +165,7 @@ class ActivityListFragment : BaseFragment() {
                 // Observers are attached before requests are made, so results stored by the
                 // requests reach the subscribed streams.
                 requestActivityPacks("ongoing")
+                isLoading = false
                 requestActivityPacks("unlocked")
             }
             "packs" -> {
@@ -322,7 +324,8 @@ class ActivityListFragment : BaseFragment() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ activityPacks ->
-                    showActivityPacks(activityPacks)
+                    if (activityPacks != null) activityPacksByStatus[contentTypes] = activityPacks
+                    showActivityPacks(if (activityPacks != null) activityPacksByStatus.values.flatten() else null)
                 }, { throwable ->
                     handleError(throwable)
                 })
