@@ -897,8 +897,8 @@ class CurrentQuestionFragment : BaseFragment(), CurrentQuestionHandler {
                 handler?.removeCallbacksAndMessages(null)
             }
         }
-        // The runnable runs once right away and then reposts itself every 50 ms through handler.
-        // When handler is null it runs only once.
+        // The runnable runs once right away and then reposts itself every 50 ms through handler
+        // while a player exists. When handler is null it runs only once.
         requireActivity().runOnUiThread(object : Runnable {
             override fun run() {
                 if (mediaPlayer != null) {
@@ -916,9 +916,10 @@ class CurrentQuestionFragment : BaseFragment(), CurrentQuestionHandler {
                             mediaPlayer!!.currentPosition
                     }
                 }
-                // The runnable keeps reposting itself until removeCallbacksAndMessages clears the
-                // handler queue, either on completion or in disposeMediaPlayer.
-                handler?.postDelayed(this, 50)
+                // The runnable keeps reposting itself while a player exists, until
+                // removeCallbacksAndMessages clears the handler queue, either on completion or in
+                // disposeMediaPlayer.
+                if (mediaPlayer != null) handler?.postDelayed(this, 50)
             }
         })
         /// Seek the media player when the user drags the seek bar
@@ -1101,8 +1102,8 @@ class CurrentQuestionFragment : BaseFragment(), CurrentQuestionHandler {
             }
         }
 
-        // This block runs even when no submit call was made above, so the question is marked
-        // answered regardless.
+        // This block runs even when no submit call was made above, so subjective and rearrange
+        // questions are marked answered regardless.
         if (currentQuestion.optionType == "quiz_option_type_subjective"){
             Utils.showKeyboard(requireActivity(), false)
             listener.onAdapterResponded("question_progress_update")
@@ -1121,10 +1122,7 @@ class CurrentQuestionFragment : BaseFragment(), CurrentQuestionHandler {
             }
 
         }else {
-            // With no choice made, this stores "-1". The string is never null, so answered is
-            // always set true here.
-            currentQuestion.submittedAnsId = "$selectedOption"
-            quizViewModel.setCurrentQuestionAnswered(currentQuestion.submittedAnsId != null)
+            // Other answers are recorded in updateQuestionSubmittedUI once the reply arrives.
         }
     }
 
@@ -1381,6 +1379,7 @@ class CurrentQuestionFragment : BaseFragment(), CurrentQuestionHandler {
         // Runs 2500 ms later on the main thread, replacing the marked answer with the full correct
         // order and hiding the tick or cross icon.
         Handler().postDelayed({
+            if (view == null) return@postDelayed
             binding.btnSubmit.isEnabled = true
             for (eachItemIndex in currentQuestion.optionList.indices) {
                 // Every option in the correct order is flagged correct so the adapter draws the
@@ -1388,8 +1387,8 @@ class CurrentQuestionFragment : BaseFragment(), CurrentQuestionHandler {
                 correctOrderedList[eachItemIndex].correct = true
             }
             optionsAdapter.updateData(correctOrderedList)
-            // view!! throws if the fragment's view has been destroyed before the 2500 ms delay
-            // ends.
+            // The early return above skips this work once the fragment's view has been
+            // destroyed before the 2500 ms delay ends.
             view!!.findViewById<ImageView>(R.id.iv_Rearrange_correct_wrong).visibility =
                 View.GONE
         }, 2500)
@@ -1902,6 +1901,10 @@ class CurrentQuestionFragment : BaseFragment(), CurrentQuestionHandler {
         }
         shouldSubmitCurrentQuestion = !mcqResponse.isSuccess
         shouldSubmitCurrentQuestion = true
+        currentQuestion.optionList.getOrNull(selectedOption)?.let {
+            currentQuestion.submittedAnsId = it.id
+            quizViewModel.setCurrentQuestionAnswered(currentQuestion.submittedAnsId != null)
+        }
         // Tells the host adapter to advance its progress indicator. The "question_progress_update"
         // key must match what the listener expects.
         listener.onAdapterResponded("question_progress_update")
@@ -2353,7 +2356,7 @@ class CurrentQuestionFragment : BaseFragment(), CurrentQuestionHandler {
         if (currentQuestion.optionList.isNotEmpty()) {
             // The size check guards against a selection past the end of the list, in which case
             // optionId stays unset and the request still goes out without it.
-            if (currentQuestion.optionList.size > selectedOption) {
+            if (selectedOption in currentQuestion.optionList.indices) {
                 var item = currentQuestion.optionList[selectedOption]
 
                 submitMcqAnswer.optionId = item.id
@@ -2379,7 +2382,7 @@ class CurrentQuestionFragment : BaseFragment(), CurrentQuestionHandler {
                         // The same bounds check is repeated here because the list is read again
                         // after the network response, and the three analytics events need the id
                         // of the option that was actually sent.
-                        if (currentQuestion.optionList.size > selectedOption) {
+                        if (selectedOption in currentQuestion.optionList.indices) {
                             var item = currentQuestion.optionList[selectedOption]
 
                             registerSubmitQuestionEventClevertap(
@@ -2433,7 +2436,7 @@ class CurrentQuestionFragment : BaseFragment(), CurrentQuestionHandler {
         submitMcqAnswer.questionId = currentQuestion.questionId
 
         if (currentQuestion.optionList.isNotEmpty()) {
-            if (currentQuestion.optionList.size > selectedOption) {
+            if (selectedOption in currentQuestion.optionList.indices) {
                 var item = currentQuestion.optionList[selectedOption]
 
                 submitMcqAnswer.optionId = item.id
@@ -2466,7 +2469,7 @@ class CurrentQuestionFragment : BaseFragment(), CurrentQuestionHandler {
         Utils.hideLoader()
         // Analytics fire only when selectedOption indexes into a non-empty option list; the
         // submitted UI update below runs either way.
-        if (currentQuestion.optionList.isNotEmpty() && currentQuestion.optionList.size > selectedOption) {
+        if (currentQuestion.optionList.isNotEmpty() && selectedOption in currentQuestion.optionList.indices) {
             val option = currentQuestion.optionList[selectedOption].id
             // The three trackers get identical arguments; "Activity" tags the source, against
             // "Fread news" for flash quiz submissions.
@@ -2516,7 +2519,7 @@ class CurrentQuestionFragment : BaseFragment(), CurrentQuestionHandler {
             activityId = this@CurrentQuestionFragment.activityId
             questionId = currentQuestion.questionId
         }
-        if (currentQuestion.optionList.isNotEmpty() && currentQuestion.optionList.size > selectedOption) {
+        if (currentQuestion.optionList.isNotEmpty() && selectedOption in currentQuestion.optionList.indices) {
             submit.optionId = currentQuestion.optionList[selectedOption].id
         }
 
@@ -2542,7 +2545,7 @@ class CurrentQuestionFragment : BaseFragment(), CurrentQuestionHandler {
             questionId = currentQuestion.questionId
         }
         var option = ""
-        if (currentQuestion.optionList.size > selectedOption) {
+        if (selectedOption in currentQuestion.optionList.indices) {
             option = currentQuestion.optionList[selectedOption].id
             submit.optionId = option
         }
