@@ -235,6 +235,7 @@ public class DoUploadFragment extends BaseFilePickerFragment implements View.OnC
                 } else {
                     if (mediaPlayer == null) {
                         prepareAudioPlayer();
+                        if (mediaPlayer == null) break;
                     }
                     mediaPlayer.start();
                     icPlayPauseAudio.setImageResource(R.drawable.ic_pause_audio);
@@ -246,7 +247,11 @@ public class DoUploadFragment extends BaseFilePickerFragment implements View.OnC
             // which will not call stop() again because isRecording is now false.
             case R.id.ic_recording_audio:
                 if (mediaRecorder != null) {
-                    mediaRecorder.stop();
+                    try {
+                        mediaRecorder.stop();
+                    } catch (RuntimeException re) {
+                        re.printStackTrace();
+                    }
                 }
                 isRecording = false;
                 stopAudioTimer();
@@ -380,10 +385,15 @@ public class DoUploadFragment extends BaseFilePickerFragment implements View.OnC
     }
 
     /**
-     * The chosen list is not read here. Only the audio UI and type are switched.
+     * Keeps the chosen audio as the file to upload and play, then switches the audio UI and type.
      */
     @Override
     public void onAudiosChosen(List<ChosenAudio> list) {
+        deletePreviousFile();
+        if (list != null && list.size() > 0) {
+            filePath = list.get(0).getOriginalPath();
+            audioSavePathInDevice = filePath;
+        }
         manageAudioView();
     }
 
@@ -690,7 +700,11 @@ public class DoUploadFragment extends BaseFilePickerFragment implements View.OnC
         try {
             if (mediaRecorder != null) {
                 if (isRecording) {
-                    mediaRecorder.stop();
+                    try {
+                        mediaRecorder.stop();
+                    } catch (RuntimeException re) {
+                        re.printStackTrace();
+                    }
                 }
                 isRecording = false;
                 mediaRecorder.release();
@@ -749,11 +763,16 @@ public class DoUploadFragment extends BaseFilePickerFragment implements View.OnC
                 mediaRecorder.setOutputFile(audioSavePathInDevice);
                 mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
                 mediaRecorder.prepare();
+                mediaRecorder.start();
+                startAudioRecordTimer();
             } catch (Exception ex) {
                 ex.printStackTrace();
+                isRecording = false;
+                disposeRecording();
+                filePath = null;
+                audioSavePathInDevice = null;
+                resetAudioViews(false);
             }
-            mediaRecorder.start();
-            startAudioRecordTimer();
         } else {
             permissions.requestPermissionForRecordAudio();
         }
@@ -849,6 +868,8 @@ public class DoUploadFragment extends BaseFilePickerFragment implements View.OnC
             });
         } catch (IOException e) {
             e.printStackTrace();
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 
