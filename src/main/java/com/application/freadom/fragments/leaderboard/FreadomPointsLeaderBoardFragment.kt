@@ -298,8 +298,7 @@ class FreadomPointsLeaderBoardFragment : BaseFragment(), View.OnClickListener {
                 binding.tvRank1HolderStreak.text = rank1User.freadomPoint.toString()
             }
 
-            // With fewer than three entries the unused holders keep whatever visibility they had
-            // before, since only the empty-list branch sets them to INVISIBLE.
+            // With fewer than three entries the unused holders are set to INVISIBLE.
             if (leaderBoard.size > 1) {
 
                 val rank2User = leaderBoard[1]
@@ -322,6 +321,8 @@ class FreadomPointsLeaderBoardFragment : BaseFragment(), View.OnClickListener {
                     binding.tvRank2HolderName.text = name
                     binding.tvRank2HolderStreak.text = rank2User.freadomPoint.toString()
                 }
+            } else {
+                binding.llRank2Holder.visibility = View.INVISIBLE
             }
             if (leaderBoard.size > 2) {
                 val rank3User = leaderBoard[2]
@@ -343,6 +344,8 @@ class FreadomPointsLeaderBoardFragment : BaseFragment(), View.OnClickListener {
                     binding.tvRank3HolderName.text = name
                     binding.tvRank3HolderStreak.text = rank3User.freadomPoint.toString()
                 }
+            } else {
+                binding.llRank3Holder.visibility = View.INVISIBLE
             }
 
         }
