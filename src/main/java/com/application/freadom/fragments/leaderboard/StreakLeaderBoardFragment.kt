@@ -240,7 +240,7 @@ class StreakLeaderBoardFragment : BaseFragment(), View.OnClickListener, StreakLe
                 binding!!.llUserRank.visibility = View.GONE
             }
             // The top three slots are filled from list order, so the list is taken as already
-            // sorted by rank; slots two and three stay as they were when the list has fewer
+            // sorted by rank; slots two and three are hidden when the list has fewer
             // entries.
             var topRankUser = userRankDetailList[0]
             var name: String
@@ -281,6 +281,8 @@ class StreakLeaderBoardFragment : BaseFragment(), View.OnClickListener, StreakLe
                     } else ""
 
                 binding!!.tvRank2HolderStreak.text = topRankUser.streak.toString() + " days"
+            } else {
+                binding!!.llRank2Holder.visibility = View.INVISIBLE
             }
             if (userRankDetailList.size > 2) {
                 topRankUser = userRankDetailList[2]
@@ -301,6 +303,8 @@ class StreakLeaderBoardFragment : BaseFragment(), View.OnClickListener, StreakLe
 
                 binding!!.tvRank3HolderStreak.text = topRankUser.streak.toString() + " days"
 
+            } else {
+                binding!!.llRank3Holder.visibility = View.INVISIBLE
             }
         } else {
             // INVISIBLE rather than GONE keeps the podium space reserved when there are no ranks.
