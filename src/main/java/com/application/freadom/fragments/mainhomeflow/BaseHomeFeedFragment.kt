@@ -150,6 +150,7 @@ class BaseHomeFeedFragment : BaseFragment(),
      */
     override fun onAdapterResponded(response: Any?) {
         Utils.showKeyboard(requireActivity(), false)
+        if (response as String == selectedIndexType) return
         Utils.showLoader(context, getString(R.string.loading))
 
         offset = null
