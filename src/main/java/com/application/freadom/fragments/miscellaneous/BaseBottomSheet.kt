@@ -57,9 +57,8 @@ abstract class BaseBottomSheet : BottomSheetDialogFragment() {
             ScreenUtils.disableUserInteractionOnScreen(activity)
 
             Handler(Looper.getMainLooper()).postDelayed({
-                // Re-checked because the sheet may have been removed during the delay.
-                if (isAdded)
-                    ScreenUtils.enableUserInteractionOnScreen(activity)
+                // Runs even if this sheet was removed during the delay, since the activity is captured.
+                ScreenUtils.enableUserInteractionOnScreen(activity)
             }, 500)
             bottomSheetDialogFragment.show(
                 parentFragmentManager,
@@ -69,13 +68,14 @@ abstract class BaseBottomSheet : BottomSheetDialogFragment() {
     }
 
     private fun disableAndEnableUserInteraction() {
-        ScreenUtils.disableUserInteractionOnScreen(activity)
+        val hostActivity = activity
+        ScreenUtils.disableUserInteractionOnScreen(hostActivity)
         try {
             Handler(Looper.getMainLooper()).postDelayed({
-                // requireActivity() throws if the fragment is detached; isAdded is checked first,
-                // and the try block also catches that case.
-                if (isAdded && !requireActivity().isFinishing)
-                    ScreenUtils.enableUserInteractionOnScreen(activity)
+                // The host activity is captured up front, so this still runs after the fragment
+                // is detached.
+                if (hostActivity != null && !hostActivity.isFinishing)
+                    ScreenUtils.enableUserInteractionOnScreen(hostActivity)
             }, 500)
         } catch (e: Exception) {
             e.printStackTrace()
