@@ -25,12 +25,26 @@ public abstract class BaseFilePickerFragment extends NetworkRequestFragment impl
     private ImagePicker imagePicker;
     private CameraImagePicker cameraPicker;
     /**
-     * Output path from the last takePicture call, handed back to a rebuilt camera picker.
+     * Output path from the last camera capture, handed back to a rebuilt camera picker.
      */
     private String pickerPath;
     private VideoPicker videoPicker;
     private CameraVideoPicker cameraVideoPicker;
     private AudioPicker audioPicker;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            pickerPath = savedInstanceState.getString("picker_path");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("picker_path", pickerPath);
+    }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -127,7 +141,7 @@ public abstract class BaseFilePickerFragment extends NetworkRequestFragment impl
         cameraVideoPicker.setExtras(bundle);
         cameraVideoPicker.shouldGeneratePreviewImages(true);
         cameraVideoPicker.setVideoPickerCallback(this);
-        cameraVideoPicker.pickVideo();
+        pickerPath = cameraVideoPicker.pickVideo();
     }
 
     public void pickAudioSingle() {
