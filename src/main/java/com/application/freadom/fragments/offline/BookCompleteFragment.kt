@@ -144,12 +144,16 @@ class BookCompleteFragment : BaseFragment(), View.OnClickListener {
 
     /**
      * Builds a fresh request from the loaded book rather than sending bookDetail itself, copying
-     * name, ISBN and image and forcing the status to "finish". bookDetail is lateinit, so calling
-     * this before the lookup has delivered a book throws. The summary is attached only when
+     * name, ISBN and image and forcing the status to "finish". Calling this before the lookup has
+     * delivered a book only asks the user to wait. The summary is attached only when
      * non-empty, so an empty box sends the request with no description.
      */
     private fun requestBookCompletion() {
         if (isAdded) {
+            if (!::bookDetail.isInitialized) {
+                Utils.showToast(activity, getString(R.string.alert_wait))
+                return
+            }
             Utils.showLoader(activity, getString(R.string.alert_wait))
 
             val bookDetailRequest = BookDetail()
