@@ -83,8 +83,7 @@ public class ImagePagerAdapter extends PagerAdapter implements View.OnClickListe
     tvAppTitle.setText(list.get(position).getBookName());
     tvAuthorName.setText("by "+list.get(position).getBookAuthor());
     tvReadingTime.setText(formatTime(list.get(position).getTotalTime()));
-    // If the first session's page number is null, maxNumber keeps the value left over from the
-    // previous page.
+    // If no session has a page number, maxNumber is 0.
     tvPageNumber.setText(String.valueOf(maxNumber)+"/"+list.get(position).getTotalPages());
     layout.setOnClickListener(this);
     container.addView(layout);
@@ -135,6 +134,7 @@ public class ImagePagerAdapter extends PagerAdapter implements View.OnClickListe
     List<SessionDataDetail> sessionDataDetailList = list.get(position).getSessionDataDetailList();
     if(sessionDataDetailList != null && sessionDataDetailList.size() > 0) {
 
+      maxNumber = 0;
       if(sessionDataDetailList.get(0).getPageNo() != null){
         maxNumber = Integer.parseInt(sessionDataDetailList.get(0).getPageNo());
       }

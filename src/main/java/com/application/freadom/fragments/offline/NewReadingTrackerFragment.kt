@@ -439,8 +439,9 @@ class NewReadingTrackerFragment : BaseFragment(), View.OnClickListener, AdapterR
     private fun calculateTimeAndPages(position: Int) {
         val list = onGoingList[position]!!.sessionDataDetailList
         if (list != null && list.size > 0) {
-            // If the first session has no page number, maxNumber keeps its value from the previous
-            // call until a later session overrides it.
+            // If the first session has no page number, maxNumber starts at 0 until a later
+            // session overrides it.
+            maxNumber = 0
             if (list[0].pageNo != null) maxNumber = list[0].pageNo!!.toInt()
             for (i in 1 until list.size) {
                 if (list[i].pageNo != null && list[i].pageNo!!.toInt() > maxNumber) maxNumber =
