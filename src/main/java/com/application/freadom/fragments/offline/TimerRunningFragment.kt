@@ -170,7 +170,7 @@ class TimerRunningFragment : BaseFragment(), View.OnClickListener,
         // Any pending tick is dropped first so repeated starts never run two ticks in parallel and
         // double the count.
         handler.removeCallbacks(showTimer)
-        if (requireView().findViewById<LinearLayout>(R.id.ll_pause).tag == null
+        if (requireView().findViewById<LinearLayout>(R.id.ll_pause).tag != true
             && timerMap != null && currentTimer!!.startTime <= 0
         ) {
             currentTimer!!.startTime = System.currentTimeMillis()
