@@ -42,6 +42,7 @@ class AudioCheckFragment : BaseFragment(), AudioCheckHandler {
     private lateinit var audioFilePath: String
     private var isRecorded = false
     private var isCheckingPermission: Boolean = false
+    private var clipStopped: Boolean = false
     private var isUnitTask: Boolean = false
 
     companion object {
@@ -87,11 +88,21 @@ class AudioCheckFragment : BaseFragment(), AudioCheckHandler {
         super.onPause()
         if (!isCheckingPermission) {
             stopMediaPlayer()
+            if (mediaPlayer == null) clipStopped = true
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (clipStopped) {
+            clipStopped = false
+            playSoundAnimation(requireContext(), R.raw.audio_check_message, ::onAudioCheckMessageComplete)
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
+        disposeRecording()
         // audioFilePath is always set (to "" by resetRecording) once initComponents has run, so
         // the take is deleted whenever the view was created.
         deleteRecording(requireContext(), Uri.parse(audioFilePath))
@@ -194,6 +205,7 @@ class AudioCheckFragment : BaseFragment(), AudioCheckHandler {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        isCheckingPermission = false
         when (requestCode) {
             // This is the storage request made in onViewCreated. Being refused ends this screen.
             // Once storage is granted, the microphone is asked for next.
@@ -227,7 +239,7 @@ class AudioCheckFragment : BaseFragment(), AudioCheckHandler {
                             context?.let { context ->
                                 Handler().postDelayed({
                                     openPermissionSettingsDialog(
-                                        requireContext()
+                                        context
                                     )
                                 }, 1000)
                             }
@@ -275,7 +287,7 @@ class AudioCheckFragment : BaseFragment(), AudioCheckHandler {
                             context?.let { context ->
                                 Handler(Looper.getMainLooper()).postDelayed({
                                     openPermissionSettingsDialog(
-                                        requireContext()
+                                        context
                                     )
                                 }, 1000)
                             }
@@ -449,6 +461,8 @@ class AudioCheckFragment : BaseFragment(), AudioCheckHandler {
                         prepare()
                     } catch (e: IOException) {
                         AppLog.e(TAG, "prepare failed")
+                        release()
+                        throw e
                     }
                     // The flag is set before start so that a tap on stop is routed to
                     // disposeRecording even though mediaRecorder is only assigned after apply
