@@ -73,6 +73,8 @@ class SpeechGameFragment : BaseFragment(), SpeechGameHandler {
 
     private var mediaRecorder: MediaRecorder? = null
 
+    private var phoneCallListener: PhoneCallListener? = null
+
     private var isUnitTask: Boolean = false
 
     private lateinit var gameMode: String
@@ -131,9 +133,9 @@ class SpeechGameFragment : BaseFragment(), SpeechGameHandler {
     override fun onResume() {
         super.onResume()
         try {
-            // A new listener is registered on every resume and is never unregistered here, so
-            // several can be active at once.
+            // A new listener is registered on every resume and is unregistered on pause.
             val phoneCallListener = PhoneCallListener()
+            this.phoneCallListener = phoneCallListener
             val telephonyManager =
                 requireActivity().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
             telephonyManager.listen(phoneCallListener, PhoneStateListener.LISTEN_CALL_STATE)
@@ -150,6 +152,15 @@ class SpeechGameFragment : BaseFragment(), SpeechGameHandler {
         // Pausing stops playback, recording and the timer, but it does not reset counters, so the
         // attempt in progress is abandoned.
         stopWordGame()
+        phoneCallListener?.let {
+            try {
+                (requireActivity().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager)
+                    .listen(it, PhoneStateListener.LISTEN_NONE)
+            } catch (e: Exception) {
+                AppLog.e("callMonitor", "Exception: $e")
+            }
+        }
+        phoneCallListener = null
     }
 
     override fun onDestroy() {
@@ -520,16 +531,16 @@ class SpeechGameFragment : BaseFragment(), SpeechGameHandler {
                         setOutputFile(wordAudioFilePath)
                         setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
 
-                        // If prepare fails it is only logged, and start() is still called. Any
-                        // exception from start() is caught by the outer try.
+                        // If prepare or start fails it is logged and the recorder released, so
+                        // isRecording stays false and the next attempt builds a new one.
                         try {
                             prepare()
-                        } catch (e: IOException) {
+                            start()
+                            isRecording = true
+                        } catch (e: Exception) {
                             AppLog.e(TAG, "prepare failed")
+                            release()
                         }
-
-                        isRecording = true
-                        start()
                     }
                 } else {
                     mediaRecorder = MediaRecorder().apply {
@@ -543,12 +554,12 @@ class SpeechGameFragment : BaseFragment(), SpeechGameHandler {
 
                         try {
                             prepare()
-                        } catch (e: IOException) {
+                            start()
+                            isRecording = true
+                        } catch (e: Exception) {
                             AppLog.e(TAG, "prepare failed")
+                            release()
                         }
-
-                        isRecording = true
-                        start()
                     }
                 }
             } else {
@@ -849,11 +860,13 @@ class SpeechGameFragment : BaseFragment(), SpeechGameHandler {
                         binding.isProgressVisible = false
 
                         //Call requestWordGameLink function recursively to continue the practice
-                        requestWordGameLink(
-                            word,
-                            isToPlaySpeakWordMessage,
-                            isFetchWordMetrics
-                        )
+                        Handler(Looper.getMainLooper()).postDelayed({
+                            if (isAdded) requestWordGameLink(
+                                word,
+                                isToPlaySpeakWordMessage,
+                                isFetchWordMetrics
+                            )
+                        }, 1000)
                         it.printStackTrace()
                     }
                 )
