@@ -26,6 +26,7 @@ class SpeechGameIntroFragment : BaseFragment(), SpeechGameIntroHandler {
      * the clip.
      */
     private var mediaPlayer: MediaPlayer? = null
+    private var clipStopped: Boolean = false
 
     companion object {
         fun newInstance(args: Bundle?): SpeechGameIntroFragment {
@@ -45,6 +46,16 @@ class SpeechGameIntroFragment : BaseFragment(), SpeechGameIntroHandler {
     override fun onPause() {
         super.onPause()
         stopMediaPlayer()
+        if (mediaPlayer == null) {
+            clipStopped = true
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (clipStopped) {
+            initComponents()
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -61,6 +72,7 @@ class SpeechGameIntroFragment : BaseFragment(), SpeechGameIntroHandler {
     }
 
     private fun initComponents() {
+        clipStopped = false
         binding.handler = this
         if (mediaPlayer == null) {
             // The audio check button is enabled only after the welcome clip completes.
