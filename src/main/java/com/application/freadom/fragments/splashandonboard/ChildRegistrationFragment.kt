@@ -415,6 +415,7 @@ class ChildRegistrationFragment : BaseFragment(), ChildRegistrationHandler, Sele
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onParentRegisteredSuccessfully, {
+                    Utils.hideLoader()
                     // The response can arrive after the fragment has left its activity, when
                     // `requireContext()` would throw, so the dialog is shown only while the
                     // fragment is still added.
