@@ -188,11 +188,11 @@ class OTPFragment: BaseFragment(), OtpScreenHandler, OtpReceivedInterface {
                 disableFields()
                 binding.otpErrorText = ""
                 // Drawables are created only in the layout callback, so they can still be null if
-                // text arrives before the first layout; sizing is requested again here before the
-                // non-null assertion.
+                // text arrives before the first layout; sizing is requested again here and the
+                // layout callback applies the background once the drawable exists.
                 if (validDrawable == null) {
                     configViewInitialPositionsOfOTPView()
-                    binding.otpView.itemBackground = validDrawable!!
+                    validDrawable?.let { binding.otpView.itemBackground = it }
                 }
             }
 
@@ -368,12 +368,12 @@ class OTPFragment: BaseFragment(), OtpScreenHandler, OtpReceivedInterface {
         cleverTapUserRegistrationEvent(true)
         firebaseUserRegistrationEvent(true)
         branchSubmitOTPEventRegister(true)
-        // The drawable may still be null if layout has not run yet, and the non-null assertion
-        // below would throw.
+        // The drawable may still be null if layout has not run yet; the layout callback then
+        // applies it.
         if(validDrawable == null){
             configViewInitialPositionsOfOTPView()
         }
-        binding.otpView.itemBackground = validDrawable!!
+        validDrawable?.let { binding.otpView.itemBackground = it }
         binding.otpErrorText = ""
         // Only existing accounts are saved here; new users are passed on to child registration
         // instead.
@@ -396,6 +396,7 @@ class OTPFragment: BaseFragment(), OtpScreenHandler, OtpReceivedInterface {
     }
 
     private fun handleOtpError(throwable: Throwable) {
+        Utils.hideLoader()
         cleverTapUserRegistrationEvent(false)
         firebaseUserRegistrationEvent(false)
         branchSubmitOTPEventRegister(false)
@@ -405,7 +406,7 @@ class OTPFragment: BaseFragment(), OtpScreenHandler, OtpReceivedInterface {
         if(errorDrawable == null){
             configViewInitialPositionsOfOTPView()
         }
-        binding.otpView.itemBackground = errorDrawable!!
+        errorDrawable?.let { binding.otpView.itemBackground = it }
         binding.otpErrorText ="INCORRECT OTP"
         binding.tvInvalid.visibility = View.VISIBLE
     }
@@ -424,7 +425,7 @@ class OTPFragment: BaseFragment(), OtpScreenHandler, OtpReceivedInterface {
 
     private fun moveToChildRegistrationFlow(user: User) {
         val bundle = Bundle()
-        bundle.putString("arg1", JsonUtils.jsonify(gradeList))
+        bundle.putString("arg1", JsonUtils.jsonify(if (::gradeList.isInitialized) gradeList else emptyList<GradeDetail>()))
         // Contact details from the sign-up request take priority over the ones the server
         // returned.
         parentSignUpRequest?.let {
