@@ -25,6 +25,7 @@ class SliderLayoutManager : LinearLayoutManager {
         // The snap helper needs the attached RecyclerView, and onScrollStateChanged depends on
         // both being set here.
         recyclerView = view!!
+        snapHelper?.attachToRecyclerView(null)
         snapHelper = LinearSnapHelper()
         snapHelper!!.attachToRecyclerView(recyclerView)
     }
