@@ -42,6 +42,7 @@ class SplashFragment : BaseFragment(), SplashHandler {
     private val walkthroughList = ArrayList<WalkThroughData>()
     private var NUM_PAGES = 0
     private var currentPosition = 0
+    private var videoCompleted = false
     /**
      * Holds the fragment arguments so they can be forwarded to the next activity once the video
      * ends.
@@ -79,7 +80,7 @@ class SplashFragment : BaseFragment(), SplashHandler {
         super.onResume()
         AppLog.i("Testing Splash : ", "Inside On Resume fragment")
         // Restarts playback when returning from the background, since onPause pauses the video.
-        if (!binding.videoView.isPlaying) binding.videoView.start()
+        if (!videoCompleted && !binding.videoView.isPlaying) binding.videoView.start()
         // The video is kept invisible until 1200 ms after resume, so it is not shown before
         // playback settles.
         Handler(Looper.getMainLooper()).postDelayed({
@@ -177,6 +178,7 @@ class SplashFragment : BaseFragment(), SplashHandler {
     }
 
     private fun launchVideo() {
+        videoCompleted = false
         try {
             val mediaController = MediaController(requireContext())
             mediaController.setMediaPlayer(binding.videoView)
@@ -214,6 +216,7 @@ class SplashFragment : BaseFragment(), SplashHandler {
                 (activity as SplashActivity).startNewIntent(data)
             }
         } else {
+            videoCompleted = true
             binding.constraintLayout.transitionToEnd()
             // Auto-scrolling starts only once the motion transition that reveals the walkthrough
             // has completed.
