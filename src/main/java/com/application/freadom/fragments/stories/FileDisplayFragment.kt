@@ -251,7 +251,7 @@ class FileDisplayFragment : BaseFragment(),
         super.onStart()
         when {
             fileType == "video" -> {
-                if (Util.SDK_INT > 23 && player != null) {
+                if (Util.SDK_INT <= 23 || player != null) {
                     return
                 }
 
@@ -329,9 +329,7 @@ class FileDisplayFragment : BaseFragment(),
 
         when {
             fileType == "video" -> {
-                if (Util.SDK_INT > 23) {
-                    releasePlayer()
-                }
+                releasePlayer()
             }
             fileType == "audio" -> {
                 releasePlayer()
@@ -614,7 +612,7 @@ class FileDisplayFragment : BaseFragment(),
                     startMCQFlow(storyDetail!!.hasMCQ, response)
                 }
                 else -> {
-                    moveToStoryCompletion(response, response.recommendedStory.storyId)
+                    moveToStoryCompletion(response, response.recommendedStory?.storyId.orEmpty())
                 }
             }
         } else {
@@ -632,7 +630,7 @@ class FileDisplayFragment : BaseFragment(),
     private fun startMCQFlow(hasMCQ: Boolean, finishStoryResponse: StoryStatusDetail) {
         val args = Bundle()
         if (userDetails.accountDetails.accountStatus == "trial_expired") {
-            moveToStoryCompletion(finishStoryResponse, finishStoryResponse.recommendedStory.storyId)
+            moveToStoryCompletion(finishStoryResponse, finishStoryResponse.recommendedStory?.storyId.orEmpty())
         } else if (hasMCQ) {
             args.putInt(
                 "requested_from",
