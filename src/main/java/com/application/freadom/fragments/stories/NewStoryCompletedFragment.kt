@@ -62,6 +62,7 @@ class NewStoryCompletedFragment : BaseFragment(), NewStoryCompletedHandler, Valu
     private var suggestedStoryDetail: StoryDetail? = null
     private var suggestedStoryId: String? = null
     private var countDownTimer: CountDownTimer? = null
+    private var isSeekbarCancelled = false
     private var showPaymentBlocker = false
     private var mcqResponse: MCQResponse? = null
     private var randomViewStoryId: String? = null
@@ -79,12 +80,15 @@ class NewStoryCompletedFragment : BaseFragment(), NewStoryCompletedHandler, Valu
         // Portrait is locked only while this screen is in front; onPause hands orientation back to
         // the sensor.
         requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-        startTimerForSuggestedStory()
+        if (!isSeekbarCancelled) {
+            startTimerForSuggestedStory()
+        }
 
     }
 
     override fun onPause() {
         super.onPause()
+        countDownTimer?.cancel()
         requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR
 
     }
@@ -243,10 +247,11 @@ class NewStoryCompletedFragment : BaseFragment(), NewStoryCompletedHandler, Valu
     }
 
     /**
-     * Cancelling stops the countdown so onFinish never fires, and hides the bar; onResume starts a
-     * new countdown and shows the bar container again.
+     * Cancelling stops the countdown so onFinish never fires, and hides the bar; onResume does not
+     * start a new countdown afterwards.
      */
     override fun onCancelSeekbar() {
+        isSeekbarCancelled = true
         countDownTimer?.cancel()
         binding.rlSeekBarCancel.visibility = GONE
         binding.cancelSeekBar.visibility = GONE
@@ -335,9 +340,10 @@ class NewStoryCompletedFragment : BaseFragment(), NewStoryCompletedHandler, Valu
 
     /**
      * Called from onResume, so the countdown restarts each time the fragment resumes and a new
-     * timer replaces the old reference; the previous instance is not cancelled here.
+     * timer replaces the old reference; the previous instance is cancelled first.
      */
     private fun startTimerForSuggestedStory() {
+        countDownTimer?.cancel()
         binding.rlSeekBarCancel.visibility = VISIBLE
         binding.seekBar.progress = 100
         countDownTimer =
