@@ -811,7 +811,7 @@ class NewStoryDescriptionFragment :
             // goes to the quiz.
             if (accountStatus.equals("trial_expired") || !story.hasMCQ) {
                 val suggestedStoryId: String =
-                    storyStatusDetail.recommendedStory.storyId
+                    storyStatusDetail.recommendedStory?.storyId ?: ""
                 moveToStoryCompletion(storyStatusDetail, suggestedStoryId)
             } else {
                 startMCQFlow(story.hasMCQ)
