@@ -185,7 +185,7 @@ class TypeMagicStoryFragment : BaseFragment(), View.OnClickListener {
                 requireContext().startHapticAnimation()
                 // With exactly one story, a confirm dialog is shown. Its "Skip" button reports
                 // onNoButtonClicked, which skips that story and requests a fresh recommendation.
-                // showNextStoryAfterSkip below still runs for any list size.
+                // For any other list size, showNextStoryAfterSkip moves to the next story.
                 if(storyList!=null){
                     if(storyList?.size==1) {
                         Utils.showAlertDialog(
@@ -222,9 +222,10 @@ class TypeMagicStoryFragment : BaseFragment(), View.OnClickListener {
                             "Cancel",
                             "Skip"
                         )
+                    } else {
+                        showNextStoryAfterSkip()
                     }
                 }
-                showNextStoryAfterSkip()
             }
             v==binding.llStory->{
                 data = Bundle()
