@@ -141,12 +141,13 @@ class TrialClassRegistrationFragment : BaseFragment(),View.OnTouchListener, View
                 override fun run() {
                     // Timer tasks run on a background thread and may fire after the fragment is
                     // detached, so isAdded is checked before touching the view or activity.
-                    if (isAdded && requireView().findViewById<ViewPager>(R.id.vpFlashQuiz) != null) {
-                        requireActivity().runOnUiThread {
-                            if (requireView().findViewById<ViewPager>(R.id.vpFlashQuiz) != null) {
+                    if (isAdded && view?.findViewById<ViewPager>(R.id.vpFlashQuiz) != null) {
+                        activity?.runOnUiThread {
+                            val pager = view?.findViewById<ViewPager>(R.id.vpFlashQuiz)
+                            if (pager != null) {
                                 val nextPage =
-                                    (requireView().findViewById<ViewPager>(R.id.vpFlashQuiz).currentItem + 1) % 6
-                                requireView().findViewById<ViewPager>(R.id.vpFlashQuiz).currentItem =
+                                    (pager.currentItem + 1) % 6
+                                pager.currentItem =
                                     nextPage
                             }
                         }
@@ -163,6 +164,16 @@ class TrialClassRegistrationFragment : BaseFragment(),View.OnTouchListener, View
     private fun stopAutoScrolling() {
         // A cancelled Timer cannot be rescheduled, so startAutoScrolling always creates a new one.
         timer?.also { it.cancel() }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        startAutoScrolling()
+    }
+
+    override fun onPause() {
+        stopAutoScrolling()
+        super.onPause()
     }
 
     // Wraps around at both ends so the carousel appears endless
