@@ -46,9 +46,8 @@ class VideoAskListFragment : BaseFragment(), VideoAskListAdapter.VideoAskItemLis
         val data = homeFeed?.feedData?.map {
             JsonUtils.objectify(JsonUtils.jsonify(it), VideoAsk::class.java) as VideoAsk
         }
-        // The empty-state view is hidden only when there are more than two items; with one or two
-        // items it stays visible next to the list.
-        if ((data?.size ?: 0) > 2) {
+        // The empty-state view is hidden whenever there is at least one item.
+        if ((data?.size ?: 0) > 0) {
             binding.noData.visibility = View.GONE
         }
         // A null feed leaves the adapter with no list, so the empty state stays showing.
