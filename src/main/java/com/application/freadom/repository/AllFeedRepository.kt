@@ -20,6 +20,7 @@ class AllFeedRepository(mContext: Context) : BaseRepository(), Constants.APIEndP
 
     // Emitter of the latest request; completed from onSuccess/onError
     private lateinit var homeFeedEmitter: SingleEmitter<HomeAllFeedResponseWrapper>
+    private lateinit var buzzFeedEmitter: SingleEmitter<HomeAllFeedResponseWrapper>
     init {
         context = mContext
         appDatabase = AppDatabase.getInstance(mContext)
@@ -29,7 +30,7 @@ class AllFeedRepository(mContext: Context) : BaseRepository(), Constants.APIEndP
     fun getHomeFeeds(): Single<HomeAllFeedResponseWrapper> {
         return Single.create<HomeAllFeedResponseWrapper> { subscriber ->
             try {
-                // Only one emitter is held; a second request before the first answers overwrites
+                // Only one home emitter is held; a second request before the first answers overwrites
                 // it, and the earlier Single never completes.
                 homeFeedEmitter = subscriber
                 networkDisposable?.add(
@@ -61,7 +62,7 @@ class AllFeedRepository(mContext: Context) : BaseRepository(), Constants.APIEndP
     fun requestBuzzFeed(): Single<HomeAllFeedResponseWrapper> {
         return Single.create { subscriber ->
             try {
-                homeFeedEmitter=subscriber
+                buzzFeedEmitter=subscriber
                 networkDisposable?.add(
                     NetworkController.getInstance(context).requestPopularActivities( this)
                 )
@@ -88,7 +89,7 @@ class AllFeedRepository(mContext: Context) : BaseRepository(), Constants.APIEndP
 
     override fun onSuccess(reqCode: String, responseObject: Any?) {
         super.onSuccess(reqCode, responseObject)
-        // The request code picks the cache key; the same emitter serves both feed requests.
+        // The request code picks the cache key and the emitter that receives the response.
         if (reqCode == "home/v1/home-content/") {
             val response: HomeAllFeedResponseWrapper =
                 responseObject as HomeAllFeedResponseWrapper
@@ -107,7 +108,7 @@ class AllFeedRepository(mContext: Context) : BaseRepository(), Constants.APIEndP
         }else if (reqCode == "home/v1/news-activity/"){
             val response = responseObject as HomeAllFeedResponseWrapper
 
-            homeFeedEmitter.onSuccess(response)
+            buzzFeedEmitter.onSuccess(response)
 
                 if (response.result != null)
                 AppLog.d("Buzz Feed List updated in repository")
@@ -126,7 +127,7 @@ class AllFeedRepository(mContext: Context) : BaseRepository(), Constants.APIEndP
             // undeliverable-error crash follows.
             homeFeedEmitter.tryOnError(NetworkErrorException())
         }else if (reqCode == "home/v1/news-activity/"){
-            homeFeedEmitter.tryOnError(NetworkErrorException())
+            buzzFeedEmitter.tryOnError(NetworkErrorException())
         }
     }
 
