@@ -162,8 +162,8 @@ class CmFluencyRepository(mContext: Context) : BaseRepository() {
 
     fun requestCmfModule(gradeId:String): Single<CmfModuleListData>{
         // apiAction is set when this method is called, not when the returned Single is subscribed.
-        // Calling updateFeatureCompleteCmFluency before subscribing routes this response to the
-        // update emitter instead.
+        // Calling updateFeatureCompleteCmFluency before subscribing routes an error for this
+        // request to the update emitter instead.
         apiAction = "get_cmf_activities"
         return Single.create { emitter ->
             try {
@@ -180,7 +180,7 @@ class CmFluencyRepository(mContext: Context) : BaseRepository() {
 
     fun updateFeatureCompleteCmFluency(request : CmFluencyFeatureUpdateRequest): Single<CmFluencyFeatureUpdateData>{
         // This is set at call time, like in requestCmfModule. The last caller of either method
-        // decides how a "misc/v1/cmf-module/" response is read.
+        // decides where a "misc/v1/cmf-module/" error is sent.
         apiAction = "update_cmf_activities"
         return Single.create { emitter ->
             try {
@@ -234,11 +234,10 @@ class CmFluencyRepository(mContext: Context) : BaseRepository() {
                     // A reply that is not a CmFluencyArticlesResponse throws ClassCastException
                     // out of this callback. Nothing here catches it.
                     val cmFluencyArticlesResponse = it as CmFluencyArticlesResponse
-                    // When data is null, the emitter gets neither success nor error, so the
-                    // subscriber keeps waiting.
+                    // When data is null, the emitter gets an error instead of success.
                     cmFluencyArticlesResponse.data?.let { response ->
                         cmFluencyArticlesEmitter.onSuccess(response)
-                    }
+                    } ?: cmFluencyArticlesEmitter.tryOnError(Throwable("No passage data"))
                 }
             }
 
@@ -247,7 +246,7 @@ class CmFluencyRepository(mContext: Context) : BaseRepository() {
                     val cmFluencyArticlesResponse = it as CmFluencyArticlesResponse
                     cmFluencyArticlesResponse.data?.let { response ->
                         cmFluencyArticlesEmitter.onSuccess(response)
-                    }
+                    } ?: cmFluencyArticlesEmitter.tryOnError(Throwable("No passage data"))
                 }
             }
 
@@ -288,13 +287,12 @@ class CmFluencyRepository(mContext: Context) : BaseRepository() {
             }
 
             "misc/v1/cmf-module/"->{
-                // Which emitter receives this response depends only on apiAction. It holds
-                // whichever of requestCmfModule or updateFeatureCompleteCmFluency was called last.
-                // If apiAction is null or holds another value, neither emitter is signalled.
-                if (apiAction != null && apiAction == "get_cmf_activities"){
+                // Which emitter receives this response depends on the type of the parsed reply.
+                // If it is neither type, neither emitter is signalled.
+                if (responseObject is CmfModuleResponse){
                     val response = (responseObject as CmfModuleResponse).result
                     cmfModuleEmitter.onSuccess(response)
-                } else if (apiAction != null && apiAction == "update_cmf_activities"){
+                } else if (responseObject is CmFluencyFeatureUpdateResponse){
                     val response = (responseObject as CmFluencyFeatureUpdateResponse).result
                     fluencyFeatureUpdateEmitter.onSuccess(response)
                 }
@@ -348,8 +346,8 @@ class CmFluencyRepository(mContext: Context) : BaseRepository() {
                 }
 
                 "misc/v1/cmf-module/"->{
-                    // The same apiAction rule as in onSuccess applies. The error goes to the
-                    // emitter of whichever cmf-module method was called last.
+                    // The error goes to the emitter of whichever cmf-module method was called
+                    // last.
                     if (apiAction != null && apiAction == "get_cmf_activities"){
                         cmfModuleEmitter.tryOnError(Throwable(responseObject))
                     } else if (apiAction != null && apiAction == "update_cmf_activities"){
