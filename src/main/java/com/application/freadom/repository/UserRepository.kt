@@ -56,9 +56,10 @@ class UserRepository (mContext: Context) : BaseRepository(), Constants.APIEndPoi
         when(reqCode) {
             "misc/v1/email-verify/" -> {
                 val emailVerificationSendOtpResponse = responseObject as EmailVerificationSendOTPResponseWrapper
-                // A null result leaves the sending Single without any terminal signal, so its
-                // subscriber waits indefinitely.
-                emailVerificationSendOtpResponse.result?.let { sendEmailOtpEmitter.onSuccess(it) }
+                // A null result is reported as an error so the sending Single always terminates.
+                val result = emailVerificationSendOtpResponse.result
+                if (result != null) sendEmailOtpEmitter.onSuccess(result)
+                else sendEmailOtpEmitter.onError(Throwable("Empty send OTP response"))
             }
             "Verify Email OTP" -> {
                 val response = responseObject as ParentSignUpResponseWrapper
