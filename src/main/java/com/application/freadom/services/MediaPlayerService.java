@@ -199,6 +199,12 @@ public class MediaPlayerService extends Service
 
         unregisterReceiver(localBroadcastReceiver);
 
+        if (mediaSession != null) {
+            mediaSession.setActive(false);
+            mediaSession.release();
+            mediaSession = null;
+        }
+
         // With the player released this only cancels the pending progress updates.
         startAudioPlayerTimer();
 
@@ -288,8 +294,10 @@ public class MediaPlayerService extends Service
                 break;
             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
                 // Lost focus for an short amount of time: pause playback
-                if (mediaPlayer != null && mediaPlayer.isPlaying())
+                if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     mediaPlayer.pause();
+                    resumePosition = mediaPlayer.getCurrentPosition();
+                }
                 break;
             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK:
                 // Lost focus but can continue to play audio at a low volume: play at a low volume
@@ -401,7 +409,9 @@ public class MediaPlayerService extends Service
     }
 
     private void initMediaPlayer() {
-        // Replaces any earlier player without releasing it.
+        // Releases any earlier player before replacing it.
+        if (mediaPlayer != null)
+            mediaPlayer.release();
         mediaPlayer = new MediaPlayer();
         //Set up MediaPlayer event listeners
         mediaPlayer.setOnCompletionListener(this);
