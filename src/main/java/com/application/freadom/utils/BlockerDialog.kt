@@ -1,5 +1,6 @@
 package com.application.freadom.utils
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -51,8 +52,8 @@ class BlockerDialog : AbstractBottomSheetDialogFragment(), BlockerDialogHandler 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) : View{
         val decor = requireActivity().window.decorView
         val root: ViewGroup = decor as ViewGroup
-        // The blur goes on the activity's decor view; every exit path must call
-        // onDismissBottomSheet so the blur is removed again.
+        // The blur goes on the activity's decor view; it is removed again whenever the
+        // dialog is dismissed, whatever the exit path.
         setBackgroundBlurr(root, 140)
         binding = LayoutFreeBlockerStateBinding.inflate(inflater, container, false)
         return binding.root
@@ -60,6 +61,11 @@ class BlockerDialog : AbstractBottomSheetDialogFragment(), BlockerDialogHandler 
 
     override fun initComponents() {
         binding.handler = this
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        (activity?.window?.decorView as? ViewGroup)?.let { removeBackgroundBlurr(it) }
     }
 
     override fun onClose() {
@@ -90,7 +96,7 @@ class BlockerDialog : AbstractBottomSheetDialogFragment(), BlockerDialogHandler 
     }
 
     /**
-     * Single exit path: clears the blur added in onCreateView, then closes the sheet.
+     * Button exit path: clears the blur added in onCreateView, then closes the sheet.
      */
     private fun onDismissBottomSheet() {
         val decor = requireActivity().window.decorView
