@@ -354,7 +354,7 @@ public class Constants {
         String FLUENCY_TEST_START = "fluency_test_start";
         String FLUENCY_TEST_START_RECORDING = "fluency_test_start_recording";
         String FLUENCY_TEST_BANNER = "fluency_test_banner";
-        String FLUENCY_TEST_STOP_RECORDING = "fluency_test_start_recording";
+        String FLUENCY_TEST_STOP_RECORDING = "fluency_test_stop_recording";
         String FLUENCY_TEST_SUBMIT_RECORDING = "fluency_test_submit_recording";
         String FLUENCY_TEST_VIEW_REPORTS = "fluency_test_view_reports";
         String FLUENCY_TEST_FINAL_SUBMISSION = "fluency_test_final_submission";
@@ -2225,7 +2225,7 @@ public class Constants {
          * "+919876543210" and "12" both match. A space or a dash anywhere fails the match.
          */
         String PATTERN_PHONE_NUMBERS_ONLY = "^[+]?[0-9]+$";
-        String PATTERN_EMAIL ="[a-zA-Z0-9._-]+@[a-z0-9]+\\.+[a-z]+";
+        String PATTERN_EMAIL ="[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)*\\.[a-zA-Z]+";
         String USER_PARENT = "parent";
         String USER_CHILD = "child";
         String PARENT_ACTION = "edit_action";

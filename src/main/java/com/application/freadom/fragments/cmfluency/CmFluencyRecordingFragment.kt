@@ -583,8 +583,7 @@ class CmFluencyRecordingFragment : BaseFragment(), UploadTestHandler {
         val eventProps = HashMap<String, Any>()
         eventProps["view_id"] = Prefs.getPrefsString("view_flow_id")
         eventProps["child_level"] = (getUser(requireContext())?.level ?: "")
-        // This stop handler sends the same event name as the start handler.
-        sendCleverTapEvent("fluency_test_start_recording", eventProps)
+        sendCleverTapEvent("fluency_test_stop_recording", eventProps)
     }
 
     private fun registerCleverTapCmFluencySubmitRecordingEvent() {
