@@ -19,8 +19,8 @@ class CustomTypefaceSpan(family: String?, private val newType: Typeface) : Typef
     companion object {
         private fun applyCustomTypeFace(paint: Paint, tf: Typeface) {
             val oldStyle: Int
-            val old: Typeface = paint.typeface
-            oldStyle = old.style
+            val old: Typeface? = paint.typeface
+            oldStyle = old?.style ?: 0
             // Style bits present in the old typeface but missing from the new one. Example: old
             // BOLD_ITALIC (3) and new ITALIC (2) give 3 and ~2 = 1, so only bold is faked.
             val fake = oldStyle and tf.style.inv()
