@@ -231,9 +231,10 @@ public class PhoneUtils implements Constants.Global, Constants.DeviceDetails {
     }
 
     public static void setContactNumberDetails(String phoneNumber, EditText etContactNumber, Spinner spCountryCodes, CountryCodesAdapter ccList) {
-        // Because isValidPhoneNumber accepts only bare ten-digit numbers, the ISD code found below
-        // is always empty and the spinner selection is left as is.
-        if(Utils.isNotEmpty(phoneNumber) && isValidPhoneNumber(phoneNumber)) {
+        // Because isValidPhoneNumber accepts only bare ten-digit numbers, the number is checked
+        // without its ISD code, and the whole number must be numeric.
+        if(Utils.isNotEmpty(phoneNumber) && Pattern.matches("^[+]?[0-9]+$", phoneNumber)
+                && isValidPhoneNumber(PhoneUtils.getNumberWithoutISDCode(phoneNumber))) {
             String isdCode = PhoneUtils.getISDCodeFromNumber(phoneNumber);
             String numberWithoutISDCode = PhoneUtils.getNumberWithoutISDCode(phoneNumber);
             if (Utils.isNotEmpty(isdCode)) {
