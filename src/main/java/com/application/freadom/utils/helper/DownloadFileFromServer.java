@@ -76,12 +76,13 @@ public class DownloadFileFromServer extends AsyncTask<String, String, File> impl
                 docFile = Utils.createFileInInternalStorage(context, Utils.getFileNameFromUrl(fileURL));
                 savedInInternalStorage = saveFileInInternalStorage(fileInputStream, docFile);
                 AppLog.i("TAG", "doc file path: " + docFile.getAbsolutePath());
-                // The internal path reports failure as null; the external path below returns the
-                // File even if writing failed.
+                // The internal path reports failure as null; the external path below does the same
+                // when writing failed and the file was removed.
                 return savedInInternalStorage ? docFile : null;
             } else {
                 docFile = new File(getStorageLoc(fileType), fileName);
                 saveFileOnLocalStorage(fileInputStream, docFile);
+                docFile = docFile.exists() ? docFile : null;
             }
             return docFile;
         }
@@ -171,8 +172,8 @@ public class DownloadFileFromServer extends AsyncTask<String, String, File> impl
                     total += read;
                     output.write(buffer, 0, read);
                     // Percent done, e.g. 4,006 of 8,012 bytes gives 50. A zero length throws
-                    // ArithmeticException, which the outer catch swallows after the file is
-                    // opened.
+                    // ArithmeticException, which the outer catch handles by deleting the file
+                    // after it is opened.
                     publishProgress("" + (int) ((total * 100) / lengthOfFile));
                 }
 
@@ -182,6 +183,7 @@ public class DownloadFileFromServer extends AsyncTask<String, String, File> impl
             }
         } catch (Exception e) {
             e.printStackTrace();
+            pdfFile.delete();
         }
     }
 
