@@ -15,6 +15,7 @@ import com.application.freadom.activities.NewMainActivity
 import com.application.freadom.controller.database.entity.home.ActivityPack
 import com.application.freadom.databinding.ActivitiesItemLayoutBinding
 import com.application.freadom.utils.ImageUtils
+import com.bumptech.glide.Glide
 
 class ActivityPackViewHolder(val context: Activity, val binding: ActivitiesItemLayoutBinding, val mOnClick: (Int, ActivityPack) -> Unit) : RecyclerView.ViewHolder(binding.root) {
 
@@ -57,15 +58,27 @@ class ActivityPackViewHolder(val context: Activity, val binding: ActivitiesItemL
         // Activity images
         if (activityPack.imageCollection.size > 0) {
             ImageUtils.loadImageWithAnimation(context, activityPack.imageCollection[0], R.drawable.img_activity_landscape_placeholder, R.anim.imagefadein_animation, binding.ivActivity)
+        } else {
+            Glide.with(binding.root.context).clear(binding.ivActivity)
+            binding.ivActivity.setImageResource(R.drawable.img_activity_landscape_placeholder)
         }
         if (activityPack.imageCollection.size > 1) {
             ImageUtils.loadImageWithAnimation(context, activityPack.imageCollection[1], R.drawable.img_activity_landscape_placeholder, R.anim.imagefadein_animation, binding.ivActivity1)
+        } else {
+            Glide.with(binding.root.context).clear(binding.ivActivity1)
+            binding.ivActivity1.setImageResource(R.drawable.img_activity_landscape_placeholder)
         }
         if (activityPack.imageCollection.size > 2) {
             ImageUtils.loadImageWithAnimation(context, activityPack.imageCollection[2], R.drawable.img_activity_landscape_placeholder, R.anim.imagefadein_animation, binding.ivActivity2)
+        } else {
+            Glide.with(binding.root.context).clear(binding.ivActivity2)
+            binding.ivActivity2.setImageResource(R.drawable.img_activity_landscape_placeholder)
         }
         if (activityPack.imageCollection.size > 3) {
             ImageUtils.loadImageWithAnimation(context, activityPack.imageCollection[3], R.drawable.img_activity_landscape_placeholder, R.anim.imagefadein_animation, binding.ivActivity3)
+        } else {
+            Glide.with(binding.root.context).clear(binding.ivActivity3)
+            binding.ivActivity3.setImageResource(R.drawable.img_activity_landscape_placeholder)
         }
 
         // Number remaining activity
