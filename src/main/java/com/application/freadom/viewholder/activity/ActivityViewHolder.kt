@@ -13,6 +13,7 @@ import com.application.freadom.controller.database.entity.home.ActivityPack
 import com.application.freadom.databinding.ActivityItemLayoutBinding
 import com.application.freadom.utils.ImageUtils
 import com.application.freadom.utils.Utils
+import com.bumptech.glide.Glide
 
 class ActivityViewHolder(val context: Activity, val binding: ActivityItemLayoutBinding, val mOnClick: (Int, ActivityPack) -> Unit) : RecyclerView.ViewHolder(binding.root) {
 
@@ -48,14 +49,17 @@ class ActivityViewHolder(val context: Activity, val binding: ActivityItemLayoutB
             // This shows the unlock points, not the total freados shown on pack cards.
             incActivityFreadosPoints.tvActivityFreadomPoints.text = activityPack.unlockPoint.toString()
             // The image loads only when it is non-null and passes Utils.isNotEmpty; otherwise the
-            // view keeps its current content.
+            // view shows the placeholder.
             if (activityPack.image != null && Utils.isNotEmpty(activityPack.image)) {
                 ImageUtils.loadImageWithAnimation(context, activityPack.image, R.drawable.img_activity_landscape_placeholder,
                     R.anim.imagefadein_animation, ivImage)
+            } else {
+                Glide.with(root.context).clear(ivImage)
+                ivImage.setImageResource(R.drawable.img_activity_landscape_placeholder)
             }
 
             // When there are no tags, both tag views are hidden. A single tag shows only the first
-            // view and leaves the second in its previous state.
+            // view and hides the second.
             if (!activityPack.skillTags.isNullOrEmpty()) {
                 if (activityPack.skillTags.size > 0) {
                     incTagLayout.tvTag1.apply {
@@ -68,6 +72,8 @@ class ActivityViewHolder(val context: Activity, val binding: ActivityItemLayoutB
                         visibility = View.VISIBLE
                         text = activityPack.skillTags[1]
                     }
+                } else {
+                    incTagLayout.tvTag2.visibility = View.GONE
                 }
             } else {
                 incTagLayout.tvTag1.visibility = View.GONE
