@@ -42,6 +42,19 @@ class CarouselBannerHolder(mView : View, val context : Context, val listener: Al
     private var timer: Timer?=null
     private var bannerLst = listOf<Banner>()
 
+    init {
+        // Pauses the timer while the row is off screen and resumes it when the row returns.
+        mView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                startAutoScrolling()
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                stopAutoScrolling()
+            }
+        })
+    }
+
     fun bindViews(adapterPosition: Int, homeFeedData: HomeFeedData) {
         homeFeedData.feedData?.let {
             // Round-trips each raw feed item through JSON to turn it into a Banner.
