@@ -64,8 +64,8 @@ class FliveNowBannerHolder(
         // FreadomNowResponse.
         homeFeedData.feedData?.map {
             JsonUtils.objectify(JsonUtils.jsonify(it), FreadomNowResponse::class.java) as FreadomNowResponse
-        }?.run {
-            // Only the first parsed item is used; an empty feedData list makes this index throw.
+        }?.takeIf { it.isNotEmpty() }?.run {
+            // Only the first parsed item is used; an empty feedData list is skipped.
             freadomNowResponse = this[0]
             AppLog.e(TAG, "Parse Data : ${JsonUtils.jsonify(freadomNowResponse)}")
             binding.tvFliveNowTitle?.text = homeFeedData.header

@@ -53,8 +53,8 @@ class GuidedPathBannerHolder(
     fun bind(homeFeedData: HomeFeedData) {
         homeFeedData.feedData?.map {
             JsonUtils.objectify(JsonUtils.jsonify(it), GuidedPathFeedResponse::class.java) as GuidedPathFeedResponse
-        }?.run {
-            // Only the first item is shown; an empty feedData list throws here.
+        }?.takeIf { it.isNotEmpty() }?.run {
+            // Only the first item is shown; an empty feedData list is skipped.
             guidedPathResponse = this[0]
             binding.tvTitle.text = guidedPathResponse.name
             binding.tvDescription.text = guidedPathResponse.description

@@ -47,15 +47,15 @@ class ReadyForChallengeBannerHolder(
     }
 
     fun bind(homeFeedData: HomeFeedData) {
-        homeFeedData.feedData?.let {
+        homeFeedData.feedData?.takeIf { it.isNotEmpty() }?.let {
             val readyForChallenge = it.map { jsonElement ->
                 JsonUtils.objectify(
                     JsonUtils.jsonify(jsonElement),
                     ReadyForChallengeResponse::class.java
                 ) as ReadyForChallengeResponse
             }
-            // Only the first parsed element is used; an empty feedData list throws here, and a
-            // null feedData leaves the old texts in place.
+            // Only the first parsed element is used; an empty or null feedData list leaves the old
+            // texts in place.
             readyForChallengeResponse = readyForChallenge[0]
             binding.apply {
                 tvTitle.text = readyForChallengeResponse.name

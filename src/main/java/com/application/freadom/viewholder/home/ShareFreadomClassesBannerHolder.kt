@@ -76,7 +76,7 @@ class ShareFreadomClassesBannerHolder(
     }
 
     /**
-     * position is not read; only the first element of feedData is shown, an empty list throws, and
+     * position is not read; only the first element of feedData is shown, and an empty list or
      * a null feedData keeps the previous state.
      */
     fun bindViews(position: Int, homeFeedData: HomeFeedData) {
@@ -85,7 +85,7 @@ class ShareFreadomClassesBannerHolder(
                 JsonUtils.jsonify(jsonElement),
                 TrialClassData::class.java
             ) as TrialClassData
-        }?.get(0)?.apply {
+        }?.firstOrNull()?.apply {
             trialClassData = this
             tvUpcomingTrialClasses.text = name
             tvTrialClassMessage.text = trialClassData?.description
