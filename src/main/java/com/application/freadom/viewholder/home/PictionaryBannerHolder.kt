@@ -41,14 +41,14 @@ class PictionaryBannerHolder(
     }
 
     /**
-     * Only the first entry of feedData is used. An empty list throws on [0]. A null feedData
+     * Only the first entry of feedData is used. An empty list clears the banner. A null feedData
      * leaves the header, message and banner from the previous bind.
      */
     fun bind(homeFeedData: HomeFeedData) {
         homeFeedData.feedData?.let { obj ->
             pictionaryBanner = obj.map {
                 JsonUtils.objectify(JsonUtils.jsonify(it), PictionaryBanner::class.java) as PictionaryBanner
-            }[0]
+            }.firstOrNull()
             binding.tvPictionary.text = homeFeedData.header
             // A missing description shows as an empty string instead of "null".
             binding.tvPictionaryMsg.text = "${pictionaryBanner?.description ?: ""}"

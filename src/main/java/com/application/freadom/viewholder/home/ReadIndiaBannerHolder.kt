@@ -66,9 +66,9 @@ class ReadIndiaBannerHolder(
                     ReadIndiaCollection::class.java
                 ) as ReadIndiaCollection
             }
-            // Only the first parsed element is kept; an empty feedData list throws here, while a
+            // Only the first parsed element is kept; an empty feedData list clears it, while a
             // null feedData skips the whole bind and leaves the previous item and texts in place.
-            readIndiaCollectionData = readIndiaCollection[0]
+            readIndiaCollectionData = readIndiaCollection.firstOrNull()
             binding.tvTitle.text = homeFeedData.header
             binding.tvDescription.text = context.getString(R.string.join_the_mission)
         }
