@@ -73,12 +73,12 @@ class SpeechOlympiadBannerHolder(
 
     fun bind( homeFeedData: HomeFeedData) {
         homeFeedData.feedData?.let {
-            // Only the first element is kept; an empty feedData list throws
-            // IndexOutOfBoundsException here, and a null one leaves the previous schoolFeed and
+            // Only the first element is kept; an empty feedData list sets schoolFeed to null
+            // here, and a null one leaves the previous schoolFeed and
             // texts in place.
             schoolFeed = it.map { feed ->
                 JsonUtils.objectify(JsonUtils.jsonify(feed), SchoolFeed::class.java) as SchoolFeed
-            }[0]
+            }.firstOrNull()
             binding.tvSchoolName.text = schoolFeed?.school_name ?: ""
             binding.tvSpeechOlympiad.text = homeFeedData.header
         }
