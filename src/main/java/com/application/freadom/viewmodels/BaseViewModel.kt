@@ -311,8 +311,8 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
         return null
     }
     fun getUpdatedUser() :LiveData<User>{
-        Prefs.getPrefsString("selectedChildId")
-        return appDatabase.userDao.getUpdatedUser("selectedChildId")
+        val selectedChildId = Prefs.getPrefsString("selectedChildId")
+        return appDatabase.userDao.getUpdatedUser(selectedChildId)
 
     }
     fun getUser(id:String) : Flowable<User> {
@@ -362,6 +362,7 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
                         AppLog.i("CHILD SESSION","success in child session recording")
                         isSessionRequestInProgress = false
                         childSessionRequestCount = 0
+                        deleteSessionOnFailure = false
                         // Keep sending while stored sessions remain
                         val rowsDeleted = Utils.deleteSession()
                         if(rowsDeleted > 0) {
