@@ -128,10 +128,13 @@ public class AnalyticsViewModel extends BaseViewModel {
     public void onError(String reqCode, int resCode, String message) {
         // The loader is hidden on every error, whatever the request code.
         Utils.hideLoader();
-        if(reqCode.equals("notification/v1/notification-preference/") && "get notification settings".equals(apiAction)) {
-            // Only a failed get is turned into an error; for other codes the Single is never
-            // signalled here and stays pending.
+        if(reqCode.equals("notification/v1/notification-preference/")) {
+            // A failed get or set of notification settings, or a failed skill-tag fetch, is turned
+            // into an error; other codes are not signalled here.
             notificationSettingDetailSingleEmitter.tryOnError(new NetworkErrorException());
+        }
+        else if (reqCode.equals("assessment/v1/skill-tag/")) {
+            skillTagSingleEmitter.tryOnError(new NetworkErrorException());
         }
     }
 }
