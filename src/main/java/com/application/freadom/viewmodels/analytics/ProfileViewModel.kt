@@ -11,6 +11,7 @@ import com.application.freadom.viewmodels.BaseViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 class ProfileViewModel(context: Application) : BaseViewModel(context) {
@@ -21,6 +22,8 @@ class ProfileViewModel(context: Application) : BaseViewModel(context) {
      * Every update copies this and posts it, so fields not named in a copy keep their last value.
      */
     private var currentState = ChildProfileState()
+
+    private var childStatDisposable: Disposable? = null
 
     init {
         repository = AnalyticsRepository(context)
@@ -43,7 +46,8 @@ class ProfileViewModel(context: Application) : BaseViewModel(context) {
      * another call.
      */
     fun getChildStat() {
-        repository.getChildStats()
+        childStatDisposable?.dispose()
+        childStatDisposable = repository.getChildStats()
             .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -92,6 +96,11 @@ class ProfileViewModel(context: Application) : BaseViewModel(context) {
      */
     fun requestChildStats(childId: String): Single<ChildProfileStatsDetails> {
         return repository.getChildProfileStats(childId)
+    }
+
+    override fun onCleared() {
+        childStatDisposable?.dispose()
+        super.onCleared()
     }
 
 
