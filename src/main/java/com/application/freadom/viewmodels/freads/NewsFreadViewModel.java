@@ -36,7 +36,7 @@ public class NewsFreadViewModel extends BaseViewModel implements Constants.NewsF
     private AppDatabase appDatabase;
     /**
      * Both the today list and the detail request report under the request code "news-fread/v1/",
-     * so onSuccess tells them apart by this last value written here.
+     * so onError tells them apart by this last value written here.
      */
     private String apiAction;
     private FlowableEmitter<NewsFreadResponseWrapper> archivedNewsFreadEmitter;
@@ -66,8 +66,8 @@ public class NewsFreadViewModel extends BaseViewModel implements Constants.NewsF
         // second call.
         return Flowable.create(todayNewsFreadEmitter -> {
             try {
-                // This must be set before the network call starts, or the reply would match the
-                // branch of whichever request last set it.
+                // This must be set before the network call starts, or an error reply would match
+                // the branch of whichever request last set it.
                 apiAction = "today's news fread";
                 this.todayNewsFreadEmitter = todayNewsFreadEmitter;
                 getNetworkDisposable().add(NetworkController.getInstance(getContext()).requestTodayNewsFreadList(gradeId,
@@ -93,14 +93,14 @@ public class NewsFreadViewModel extends BaseViewModel implements Constants.NewsF
     public Single<NewsFreadDetail> requestNewsFreadDetail(String fread_id) {
         return Single.create(freadDetailEmitter -> {
             try {
-                // If a today-list request is still in flight, it now has its reply routed to the
-                // detail branch and cast to the wrong wrapper type.
+                // If a today-list request is still in flight, an error reported for it is now
+                // routed to the detail emitter.
                 apiAction = "news fread detail";
                 this.freadDetailEmitter = freadDetailEmitter;
                 getNetworkDisposable().add(NetworkController.getInstance(getContext()).requestNewsFreadDetail(fread_id,
                         this));
             } catch (Exception e) {
-                // This is cleared so that a later "news-fread/v1/" reply matches neither the today
+                // This is cleared so that a later "news-fread/v1/" error matches neither the today
                 // branch nor the detail branch.
                 apiAction = "";
                 freadDetailEmitter.onError(e);
@@ -136,9 +136,8 @@ public class NewsFreadViewModel extends BaseViewModel implements Constants.NewsF
     @Override
     public void onSuccess(String requestCode, Object data) {
         super.onSuccess(requestCode, data);
-        // When apiAction matches neither value, a "news-fread/v1/" reply is dropped and the
-        // waiting stream never emits.
-        if (requestCode.equals("news-fread/v1/") && "today's news fread".equals(apiAction)) {
+        // A "news-fread/v1/" reply is routed by the type of its wrapper.
+        if (requestCode.equals("news-fread/v1/") && data instanceof NewsFreadResponseWrapper) {
             if (data != null) {
                 NewsFreadResponseWrapper response = ((NewsFreadResponseWrapper) data);
                 if (response.getResult() != null) {
@@ -154,7 +153,7 @@ public class NewsFreadViewModel extends BaseViewModel implements Constants.NewsF
                     archivedNewsFreadEmitter.onNext(response);
                 }
             }
-        } else if (requestCode.equals("news-fread/v1/") && "news fread detail".equals(apiAction)) {
+        } else if (requestCode.equals("news-fread/v1/") && data instanceof NewsFreadDetailResponseWrapper) {
             if (data != null) {
                 NewsFreadDetailResponseWrapper response = ((NewsFreadDetailResponseWrapper) data);
                 if (response.getResult() != null) {
@@ -179,12 +178,19 @@ public class NewsFreadViewModel extends BaseViewModel implements Constants.NewsF
     @Override
     public void onError(String requestCode, int type, String error) {
         super.onError(requestCode, type, error);
-        // Only the question list turns a network error into a stream error; the other requests
-        // stay pending on failure.
+        // Each request turns a network error into a stream error.
         if (requestCode.equals("news-fread-assessment/v1/news_fread/{id}/question/")) {
             // tryOnError is used so that an emitter that is already finished or disposed does not
             // route the error to the global handler.
             questionListEmitter.tryOnError(new NetworkErrorException("error fetching reading question list"));
+        } else if (requestCode.equals("news-fread/v1/") && "today's news fread".equals(apiAction)) {
+            todayNewsFreadEmitter.tryOnError(new NetworkErrorException("error fetching today's news fread list"));
+        } else if (requestCode.equals("news-fread/v1/archive/")) {
+            archivedNewsFreadEmitter.tryOnError(new NetworkErrorException("error fetching archived news fread list"));
+        } else if (requestCode.equals("news-fread/v1/") && "news fread detail".equals(apiAction)) {
+            freadDetailEmitter.tryOnError(new NetworkErrorException("error fetching news fread detail"));
+        } else if (requestCode.equals("news-fread-assessment/v1/answer/")) {
+            submitAnswerEmitter.tryOnError(new NetworkErrorException("error submitting flash quiz answer"));
         }
     }
 }
