@@ -726,7 +726,7 @@ public class HomeViewModel extends BaseViewModel implements
       // A failed answer submission is reported as false rather than as an error, so subscribers
       // only need to handle the value.
       submitAssessmentAnswerEmitter.onSuccess(false);
-    } else if (reqCode.equals("experience/v1/") || reqCode.equals("experience/v1/reading/")) {
+    } else if (reqCode.equals("experience/v1/") || reqCode.equals("experience/v1/reading/") || reqCode.equals("experience/v1/story/")) {
       shareExperienceEmitter.onSuccess(false);
     } else {
       super.onError(reqCode, errorCode, responseObject);
