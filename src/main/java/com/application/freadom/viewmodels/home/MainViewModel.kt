@@ -158,6 +158,11 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
                 // so callers need no error handler for it.
                 childSelectorUpdated!!.onSuccess(false)
             }
+
+            "notification/v1/" -> {
+                // A failed page completes the Single with false, reporting no further pages.
+                notificationEmitter?.onSuccess(false)
+            }
         }
     }
 }
