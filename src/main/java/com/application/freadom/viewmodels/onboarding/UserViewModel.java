@@ -491,6 +491,7 @@ public class UserViewModel extends BaseViewModel {
     public Single<User> submitForgetPasswordOTP(ForgetPasswordOtpRequest requestData) {
         return Single.create(emitter -> {
             try {
+                apiAction = "submit forget password";
                 submitForgetPasswordOtpEmitter = emitter;
                 getNetworkDisposable().add(NetworkController.getInstance(getContext()).submitForgetPasswordOTP(requestData, this));
             } catch (Exception e) {
