@@ -9,6 +9,7 @@ import com.application.freadom.utils.AppLog
 import com.application.freadom.utils.JsonUtils
 import com.google.gson.reflect.TypeToken
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
@@ -30,6 +31,8 @@ class AllFeedViewModel(context : Application) : BaseViewModel(context) {
     val buzzFeedLiveData : LiveData<FeedState> = buzzFeedMutableLiveData
     var feedList: MutableList<HomeFeedData>? = null
     var buzzFeedList: MutableList<HomeFeedData>? = null
+    private var homeFeedDbDisposable: Disposable? = null
+    private var buzzFeedDbDisposable: Disposable? = null
 
     init {
         repository =  AllFeedRepository(context)
@@ -65,7 +68,8 @@ class AllFeedViewModel(context : Application) : BaseViewModel(context) {
      * cleared; a stream error sets isError but leaves isLoading and feedData as they were.
      */
     fun getLocalHomeFeed() {
-        repository.getLocalHomeFeed()
+        homeFeedDbDisposable?.dispose()
+        homeFeedDbDisposable = repository.getLocalHomeFeed()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // Both null and an empty homeFeedData string count as "nothing stored" and take
@@ -202,7 +206,8 @@ class AllFeedViewModel(context : Application) : BaseViewModel(context) {
      * the list cleared.
      */
     fun getBuzzFeed(){
-        repository.getBuzzFeed().observeOn(AndroidSchedulers.mainThread()).subscribe(
+        buzzFeedDbDisposable?.dispose()
+        buzzFeedDbDisposable = repository.getBuzzFeed().observeOn(AndroidSchedulers.mainThread()).subscribe(
             {
                 if (it != null && it.homeFeedData.isNotEmpty()) {
                     buzzFeedList = JsonUtils.arrayObjectify(
@@ -228,5 +233,11 @@ class AllFeedViewModel(context : Application) : BaseViewModel(context) {
                 AppLog.i("Buzz Data From Db error", it.localizedMessage)
             }
         )
+    }
+
+    override fun onCleared() {
+        homeFeedDbDisposable?.dispose()
+        buzzFeedDbDisposable?.dispose()
+        super.onCleared()
     }
 }

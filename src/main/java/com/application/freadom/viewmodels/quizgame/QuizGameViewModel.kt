@@ -21,6 +21,7 @@ import com.google.common.reflect.TypeToken
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 class QuizGameViewModel(application: Application) : BaseViewModel(application) {
@@ -32,6 +33,8 @@ class QuizGameViewModel(application: Application) : BaseViewModel(application) {
     private var currentState = QuizGameState()
 
     private val repository = QuizGameRepository(application)
+
+    private var quizGameDbDisposable: Disposable? = null
 
     init {
         linkBaseRepository(repository)
@@ -75,7 +78,8 @@ class QuizGameViewModel(application: Application) : BaseViewModel(application) {
     ): Single<List<QuizGameListData>> = repository.requestQuizList(gradeId, header,quiz_type)
 
     fun requestQuizGameDataFromDB(){
-        repository.quizGameList.observeOn(AndroidSchedulers.mainThread())
+        quizGameDbDisposable?.dispose()
+        quizGameDbDisposable = repository.quizGameList.observeOn(AndroidSchedulers.mainThread())
             .subscribe({list ->
                 if(list != null && list.quizGameListData.length > 0){
                     quizGameDataList = JsonUtils.arrayObjectify(list.quizGameListData,
@@ -112,4 +116,10 @@ class QuizGameViewModel(application: Application) : BaseViewModel(application) {
     fun requestQuizDetailsData(quizID: String) : Single<QuizGameListData> = repository.requestQuizGameDetails(quizID)
 
     fun requestQuizDatePointData(quizDataPointRequest: QuizDataPointRequest) : Single<List<DataResultListData>> = repository.requestQuizDataPoint(quizDataPointRequest)
+
+    override fun onCleared() {
+        quizGameDbDisposable?.dispose()
+        quizGameDbDisposable = null
+        super.onCleared()
+    }
 }
