@@ -37,7 +37,7 @@ public class ReadingViewModel extends BaseViewModel implements Constants.APIEndP
     /**
      * The add and get requests share "book-tracking/v1/book/", and delete, finish and update share
      * "book-tracking/v1/book/{id}/", so this last written value decides which branch a reply
-     * takes.
+     * takes, except that add and get replies are told apart by their type.
      */
     private String apiAction;
     private SingleEmitter<SearchOfflineBookResponse> searchBookResponseEmitter;
@@ -223,13 +223,13 @@ public class ReadingViewModel extends BaseViewModel implements Constants.APIEndP
             } else {
                 searchBookResponseEmitter.onError(new RuntimeException());
             }
-        } else if (requestCode.equals("book-tracking/v1/book/") && ("add_book".equals(apiAction))) {
-            // Data is cast without a null check, so a null reply throws here.
+        } else if (requestCode.equals("book-tracking/v1/book/") && (data instanceof AddBookResponse)) {
+            // A null reply does not match this branch, so the Single stays pending.
             AddBookResponse wrapper = ((AddBookResponse) data);
             if (wrapper.getResult() != null) {
                 addBookEmitter.onSuccess(wrapper);
             }
-        } else if (requestCode.equals("book-tracking/v1/book/") && ("get_book".equals(apiAction))) {
+        } else if (requestCode.equals("book-tracking/v1/book/") && (data instanceof GetAllBookResponse)) {
             if (data != null) {
                 GetAllBookResponse wrapper = ((GetAllBookResponse) data);
                 if (wrapper.getResult() != null) {
@@ -291,10 +291,23 @@ public class ReadingViewModel extends BaseViewModel implements Constants.APIEndP
     @Override
     public void onError(String requestCode, int type, String error) {
         super.onError(requestCode, type, error);
-        // Only book search failures are passed on; the other requests stay pending after a network
-        // error.
+        // Failures are passed on to the Single of the matching request; the list fetch has none.
         if (requestCode.equals("https://www.googleapis.com/books/v1/volumes")) {
             searchBookResponseEmitter.tryOnError(new NetworkErrorException("error fetching list"));
+        } else if (requestCode.equals("book-tracking/v1/book/") && "add_book".equals(apiAction)) {
+            addBookEmitter.tryOnError(new NetworkErrorException(error));
+        } else if (requestCode.equals("book-tracking/v1/book/{id}/") && "delete_book".equals(apiAction)) {
+            deleteBookEmitter.tryOnError(new NetworkErrorException(error));
+        } else if (requestCode.equals("book-tracking/v1/book/{id}/") && "finish_book".equals(apiAction)) {
+            finishBookEmitter.tryOnError(new NetworkErrorException(error));
+        } else if (requestCode.equals("book-tracking/v1/book/{id}/") && "update_book".equals(apiAction)) {
+            updateBookEmitter.tryOnError(new NetworkErrorException(error));
+        } else if (requestCode.equals("book-tracking/v1/session/") && "add_session".equals(apiAction)) {
+            addSessionEmitter.tryOnError(new NetworkErrorException(error));
+        } else if (requestCode.equals("book-tracking/v1/session/") && "update_session".equals(apiAction)) {
+            updateSessionEmitter.tryOnError(new NetworkErrorException(error));
+        } else if (requestCode.equals("book-tracking/v1/book-status/") && bookStatusEmitter != null) {
+            bookStatusEmitter.tryOnError(new NetworkErrorException(error));
         }
     }
 }
