@@ -38,7 +38,8 @@ class TrialClassViewModel(application: Application) : BaseViewModel(application)
             startBefore: String
     ): MutableLiveData<BookingClassState> {
         // A new LiveData per call means earlier observers stop receiving updates for this query.
-        mMorningAvailableBookingSlots = MutableLiveData()
+        val slotsLiveData = MutableLiveData<BookingClassState>()
+        mMorningAvailableBookingSlots = slotsLiveData
         // Clearing the list and error first keeps stale slots from a prior search out of the new
         // state.
         mBookingMorningClassState = mBookingMorningClassState.copy(isLoading = false, bookingList = null, isError = false)
@@ -58,13 +59,17 @@ class TrialClassViewModel(application: Application) : BaseViewModel(application)
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ body ->
-                    mBookingMorningClassState = mBookingMorningClassState.copy(isLoading = false, bookingList = body)
-                    // The copy keeps isError from the loading state, which was reset to false on
-                    // subscribe.
-                    mMorningAvailableBookingSlots.postValue(mBookingMorningClassState)
+                    if (slotsLiveData === mMorningAvailableBookingSlots) {
+                        mBookingMorningClassState = mBookingMorningClassState.copy(isLoading = false, bookingList = body)
+                        // The copy keeps isError from the loading state, which was reset to false on
+                        // subscribe.
+                        mMorningAvailableBookingSlots.postValue(mBookingMorningClassState)
+                    }
                 }, { throwable ->
-                    mBookingMorningClassState = mBookingMorningClassState.copy(isLoading = false, isError = true)
-                    mMorningAvailableBookingSlots.postValue(mBookingMorningClassState)
+                    if (slotsLiveData === mMorningAvailableBookingSlots) {
+                        mBookingMorningClassState = mBookingMorningClassState.copy(isLoading = false, isError = true)
+                        mMorningAvailableBookingSlots.postValue(mBookingMorningClassState)
+                    }
                 })
         // Returned before the request finishes; callers get the loading, success or error state
         // through observation.
