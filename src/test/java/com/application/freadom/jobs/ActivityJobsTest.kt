@@ -100,7 +100,7 @@ class ActivityJobsTest {
         assertTrue(AppHost.waitFor { done.view<TextView>(R.id.tv_activity_freadom_points).text.toString() == " $points Points won" })
     }
 
-    /** Job 19: the level assessment (1009): every question answered, the completion (1012) shows the level computed. */
+    /** Job 19: the level assessment (1009): every question answered, the completion (1012) shows the level computed, and its Okay closes it. */
     @Test
     fun job19_levelAssessmentShowsTheLevel() {
         val child = AppHost.signIn()
@@ -118,5 +118,7 @@ class ActivityJobsTest {
         val level = AppHost.api("GET", "user/v1/child-level-result/").getAsJsonObject("result").text("title")
         assertTrue(AppHost.waitFor { done.view<TextView>(R.id.tv_assessment_title).text.toString() == level })
         assertEquals("completed", db.userDao.getUserDetails(child)?.levelTestStatus)
+        done.view<View>(R.id.btn_assessment_okay).performClick()
+        assertTrue(host.isFinishing)
     }
 }

@@ -30,7 +30,7 @@ class NewsJobsTest {
     @Before
     fun setUp() = AppHost.freshInstall()
 
-    /** Job 20: today's news fread opens with its text; a recording is uploaded and kept for the fread. */
+    /** Job 20: today's news fread opens with its text; a recording is uploaded and kept for the fread; deleted, the next tap records anew. */
     @Test
     fun job20_newsFreadIsReadAndRecorded() {
         AppHost.signIn()
@@ -45,6 +45,11 @@ class NewsJobsTest {
         val recording = AppHost.api("GET", "misc/v1/recording/?content_type=news&content_id=news-turtles").getAsJsonObject("result")
         assertEquals("audio", recording.text("media_type"))
         assertTrue(recording.text("media")!!.endsWith("audioRecording.3gp"))
+        detail.view<View>(R.id.ivDeleteRecording).tap() // deleted, a new recording starts on the next tap
+        assertTrue(AppHost.waitFor { detail.view<View>(R.id.llRecordingPlay).visibility == View.GONE })
+        detail.view<View>(R.id.fabRecording).tap()
+        assertTrue(AppHost.waitFor { detail.view<View>(R.id.llRecording).visibility == View.VISIBLE })
+        assertEquals(View.GONE, detail.view<View>(R.id.llRecordingPlay).visibility)
     }
 
     /** Job 21: the fread's quiz answered right: the answer is recorded, today joins the streak, the streak screen shows; its face rates the fread. */
