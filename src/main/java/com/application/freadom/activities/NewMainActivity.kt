@@ -183,7 +183,7 @@ class NewMainActivity : BaseFragmentActivity(),
 					AppUpdateType.IMMEDIATE,
 					// The current activity requesting the update
 					this,
-					100
+					REQUEST_UPDATE
 				)
 			} catch (e: Exception) {
 				Utils.showToast(this, getString(R.string.update_app_message))
@@ -232,7 +232,7 @@ class NewMainActivity : BaseFragmentActivity(),
 		}
 
 		appUpdateManager.registerListener(updateListener)
-		appUpdateManager.startUpdateFlowForResult(appUpdateInfoTask.result, AppUpdateType.FLEXIBLE, this, 100)
+		appUpdateManager.startUpdateFlowForResult(appUpdateInfoTask.result, AppUpdateType.FLEXIBLE, this, REQUEST_UPDATE)
 	}
 
 	private fun launchRestartDialog(appUpdateManager: AppUpdateManager) {
@@ -247,7 +247,7 @@ class NewMainActivity : BaseFragmentActivity(),
 	}
 
 	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-		if (100 == requestCode) {
+		if (REQUEST_UPDATE == requestCode) {
 			when (resultCode) {
 				Activity.RESULT_OK -> Utils.showToast(this, "Updated")
 				Activity.RESULT_CANCELED -> Utils.showToast(this, "Cancelled")
