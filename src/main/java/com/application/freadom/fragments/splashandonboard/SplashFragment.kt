@@ -148,10 +148,10 @@ class SplashFragment : BaseFragment(), SplashHandler {
     private fun initComponents() {
         // Clearing first keeps the list at four pages if the view is created again.
         walkthroughList.clear()
-        walkthroughList.add(WalkThroughData(1))
-        walkthroughList.add(WalkThroughData(2))
-        walkthroughList.add(WalkThroughData(3))
-        walkthroughList.add(WalkThroughData(4))
+        walkthroughList.add(WalkThroughData(WalkThroughAdapter.VIEW_TYPE_ONE))
+        walkthroughList.add(WalkThroughData(WalkThroughAdapter.VIEW_TYPE_TWO))
+        walkthroughList.add(WalkThroughData(WalkThroughAdapter.VIEW_TYPE_THREE))
+        walkthroughList.add(WalkThroughData(WalkThroughAdapter.VIEW_TYPE_FOUR))
 
         binding.viewPager.adapter = WalkThroughAdapter(walkthroughList)
         // The empty tab configuration leaves the tabs unlabelled, so the tab layout works only as
