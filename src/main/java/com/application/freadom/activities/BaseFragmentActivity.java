@@ -1568,7 +1568,7 @@ public abstract class BaseFragmentActivity extends BaseActivity
 
   private void setTotalTimeDetails() {
     // For example, 125000 ms becomes 125 s and shows as 02:05. Minutes are not capped at 59.
-    int durationInMillis = (int) totalAudioDuration;
+    int durationInMillis = totalAudioDuration;
     int durationInSecondsTotal = durationInMillis / 1000;
     int min = durationInSecondsTotal / 60;
     int secs = durationInSecondsTotal % 60;

@@ -775,7 +775,7 @@ public class Utils implements Constants.LoginMode, Constants.Global,
     public static String getTimeInHoursMinutesSeconds(Integer timeInSeconds) {
         // Unboxing a null argument throws. For example, 3725 seconds becomes "1h 2m 5s ", with a
         // trailing space.
-        int sec = (int) (long) timeInSeconds;
+        int sec = timeInSeconds;
         int hour = sec / 3600;
         sec -= hour * 3600;
         int min = sec / 60;

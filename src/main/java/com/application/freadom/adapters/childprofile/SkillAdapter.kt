@@ -38,7 +38,7 @@ class SkillAdapter :
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
         with(holder) {
-            with(itemView as View) {
+            with(itemView) {
                 val context = context
                 val skillTagDetail = skillList[position]
 

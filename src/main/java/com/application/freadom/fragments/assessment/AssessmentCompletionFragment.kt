@@ -1,6 +1,5 @@
 package com.application.freadom.fragments.assessment
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -67,7 +66,7 @@ class AssessmentCompletionFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun observeAssessmentResult() {
-        Utils.showLoader(activity as Context?, getString(R.string.loading))
+        Utils.showLoader(activity, getString(R.string.loading))
         // Added to compositeDisposable so the subscription can be disposed with the fragment,
         // keeping the callbacks away from a binding that is gone.
         compositeDisposable.add(

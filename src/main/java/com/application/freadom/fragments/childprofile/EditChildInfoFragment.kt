@@ -1,6 +1,5 @@
 package com.application.freadom.fragments.childprofile
 
-import android.app.Activity
 import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
@@ -145,7 +144,7 @@ class EditChildInfoFragment : BaseFilePickerFragment(), EditChildInfoHandler,
                             Utils.hideLoader()
                             AppLog.e(TAG, "error:" + throwable.localizedMessage)
                             if (isAdded)
-                                Utils.showSnackBarTop(activity as Activity?, getString(R.string.error_general))
+                                Utils.showSnackBarTop(activity, getString(R.string.error_general))
                         })
             }
         }

@@ -1,6 +1,5 @@
 package com.application.freadom.fragments.individualactivitiesandthemes
 
-import android.app.Activity
 import android.graphics.drawable.Drawable
 import android.media.MediaPlayer
 import android.net.Uri
@@ -172,7 +171,7 @@ class CurrentQuestionFragment : BaseFragment(), CurrentQuestionHandler {
                 // focus and the keyboard opens.
                 handler.postDelayed({
                     binding.etSubjectiveOption.requestFocus()
-                    Utils.showKeyboard(requireActivity() as Activity, true);
+                    Utils.showKeyboard(requireActivity(), true);
                 }, 200)
             }
         }

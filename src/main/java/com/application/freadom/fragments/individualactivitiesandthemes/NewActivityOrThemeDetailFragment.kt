@@ -1,7 +1,6 @@
 package com.application.freadom.fragments.individualactivitiesandthemes
 
 import android.app.Dialog
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -871,7 +870,7 @@ class NewActivityOrThemeDetailFragment : BaseFragment(),
         // activity.
         if (isAdded) {
             Utils.showAlertDialog(
-                (requireActivity() as Context),
+                requireActivity(),
                 getString(R.string.activity_pack_unlocked),
                 ContextCompat.getDrawable(requireContext(), R.mipmap.ic_app_launcher_rounded),
                 null,

@@ -3,7 +3,6 @@ package com.application.freadom.fragments.offline
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
-import android.app.Activity
 import android.os.Bundle
 import android.os.Handler
 import android.view.LayoutInflater
@@ -359,7 +358,7 @@ class NewReadingTrackerFragment : BaseFragment(), View.OnClickListener, AdapterR
                     observer.removeGlobalOnLayoutListener(this)
                     if (isAdded) {
                         expandedStateHeight =
-                            Utils.getScreenHeightAbsolute(activity as Activity?).toFloat()
+                            Utils.getScreenHeightAbsolute(activity).toFloat()
                         // The collapsed height is 20% of the screen. For a 2000px screen that is
                         // 400px.
                         collapsedStateHeight = expandedStateHeight * CARDVIEW_HEIGHT_RATIO

@@ -1,6 +1,5 @@
 package com.application.freadom.fragments.stories
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -115,7 +114,7 @@ class AllCollectionFragment : BaseFragment(), AdapterResponseListener {
         collectionListAdapter = CollectionsListAdapter(requireContext(), this)
         with(binding.rvCollections) {
             adapter = collectionListAdapter
-            layoutManager = LinearLayoutManager(activity as Context?,LinearLayoutManager.VERTICAL,false)
+            layoutManager = LinearLayoutManager(activity,LinearLayoutManager.VERTICAL,false)
         }
 
     }

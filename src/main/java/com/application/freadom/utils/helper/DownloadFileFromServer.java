@@ -254,7 +254,7 @@ public class DownloadFileFromServer extends AsyncTask<String, String, File> impl
             while (freeSpaceNeeded < 20.0 && cachedFiles.size() > 0) {
                 File file = new File(filePath, cachedFiles.get(0).getFileName());
                 // Bytes to MB, e.g. 5,242,880 bytes adds 5.0.
-                freeSpaceNeeded += (double) (file.length() / (1024 * 1024f));
+                freeSpaceNeeded += file.length() / (1024 * 1024f);
                 AppLog.i(TAG, "delete file: " + cachedFiles.get(0).getFileName() + ", file size: " + file.length());
                 AppLog.i(TAG, "deleted so far" + freeSpaceNeeded);
                 file.delete();

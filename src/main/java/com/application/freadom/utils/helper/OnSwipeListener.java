@@ -79,7 +79,7 @@ public class OnSwipeListener extends GestureDetector.SimpleOnGestureListener {
     public double getAngle(float x1, float y1, float x2, float y2) {
         // Screen y grows downward, so y1 - y2 flips it to make up positive. Adding pi and then 180
         // degrees is a full turn, which % 360 cancels, e.g. a straight-up swipe gives 90.
-        double rad = Math.atan2((double) (y1 - y2), (double) (x2 - x1)) + Math.PI;
+        double rad = Math.atan2(y1 - y2, x2 - x1) + Math.PI;
         return (rad * 180 / Math.PI + 180) % 360;
     }
 }
