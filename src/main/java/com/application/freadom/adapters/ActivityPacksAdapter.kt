@@ -84,7 +84,6 @@ class ActivityPacksAdapter(private val context: Context) :
             }
 
             val totalActivities = activityPack.totalActivities
-            val tvTag1 = tvTag1
             tvTag1.visibility = View.VISIBLE
             // Counts of 0 and 1 use the singular "Activity", so 0 reads "0 Activity".
             if (totalActivities < 2) {

@@ -671,8 +671,6 @@ public class Utils implements Constants.LoginMode, Constants.Global,
 
     public static void showKeyboard(Activity activity, boolean isKeyboardShown, View viewToFocus) {
 
-        View view = viewToFocus;
-
         if(activity == null) {
             return;
         }
@@ -683,8 +681,8 @@ public class Utils implements Constants.LoginMode, Constants.Global,
                 imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
 
             } else {
-                if (view != null) {
-                    imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+                if (viewToFocus != null) {
+                    imm.hideSoftInputFromWindow(viewToFocus.getWindowToken(), 0);
                 }
             }
 

@@ -39,7 +39,6 @@ class SkillAdapter :
 
         with(holder) {
             with(itemView) {
-                val context = context
                 val skillTagDetail = skillList[position]
 
                 // Tagging the card with its position lets a click or lookup recover which skill

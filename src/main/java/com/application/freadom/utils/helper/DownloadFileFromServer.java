@@ -258,8 +258,7 @@ public class DownloadFileFromServer extends AsyncTask<String, String, File> impl
                 AppLog.i(TAG, "delete file: " + cachedFiles.get(0).getFileName() + ", file size: " + file.length());
                 AppLog.i(TAG, "deleted so far" + freeSpaceNeeded);
                 file.delete();
-                File filesDir = filePath;
-                AppLog.i(TAG, "file count in files directory: " + filesDir.listFiles().length);
+                AppLog.i(TAG, "file count in files directory: " + filePath.listFiles().length);
                 viewModel.removeFile(cachedFiles.get(0));
                 cachedFiles.remove(0);
             }
