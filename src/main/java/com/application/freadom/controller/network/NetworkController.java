@@ -806,8 +806,8 @@ public class NetworkController {
     }
 
     // *************************************** STORY ****************************************************************************************************************
-    public Disposable requestTopStoryList(String preference, String toySelector, StoryViewModel storyViewModel, int offset) {
-        return retrofitObservableRequest(apiServices.requestTopStoryList(Prefs.getAuthToken(), preference, toySelector, offset),
+    public Disposable requestTopStoryList(String preference, String gradeId, StoryViewModel storyViewModel, int offset) {
+        return retrofitObservableRequest(apiServices.requestTopStoryList(Prefs.getAuthToken(), preference, gradeId, offset),
                 "story/v1/", storyViewModel);
     }
 
@@ -828,8 +828,8 @@ public class NetworkController {
                 "story/v1/", storyViewModel);
     }
 
-    public Disposable requestOngoingStoryList(StoryViewModel storyViewModel, String status, String toySelector, int offset) {
-        return retrofitObservableRequest(apiServices.requestOngoingStoryList(Prefs.getAuthToken(), status, toySelector, offset),
+    public Disposable requestOngoingStoryList(StoryViewModel storyViewModel, String status, String gradeId, int offset) {
+        return retrofitObservableRequest(apiServices.requestOngoingStoryList(Prefs.getAuthToken(), status, gradeId, offset),
                 "story/v1/", storyViewModel);
     }
 
@@ -863,8 +863,8 @@ public class NetworkController {
                 Prefs.getAuthToken(), readIndiaRequest), "misc/v1/read-india/collection/", storyRepository);
     }
 
-    public Disposable requestCollectionStory(StoryViewModel storyViewModel, String preference, String toySelector, int offset) {
-        return retrofitObservableRequest(apiServices.requestCollectionStory(Prefs.getAuthToken(), preference, toySelector, offset),
+    public Disposable requestCollectionStory(StoryViewModel storyViewModel, String preference, String gradeId, int offset) {
+        return retrofitObservableRequest(apiServices.requestCollectionStory(Prefs.getAuthToken(), preference, gradeId, offset),
                 "story/v1/", storyViewModel);
     }
 
@@ -873,8 +873,8 @@ public class NetworkController {
                 "story-assessment/v1/story/{id}/question/", storyViewModel);
     }
 
-    public Disposable getStoryOfTheDay(String toySelector, StoryViewModel storyViewModel) {
-        return retrofitObservableRequest(apiServices.getStoryOfTheDay(Prefs.getAuthToken(), toySelector),
+    public Disposable getStoryOfTheDay(String gradeId, StoryViewModel storyViewModel) {
+        return retrofitObservableRequest(apiServices.getStoryOfTheDay(Prefs.getAuthToken(), gradeId),
                 "story/v1/story-of-day/", storyViewModel);
     }
 
