@@ -69,6 +69,7 @@ import com.application.freadom.repository.StoryRepository;
 import com.application.freadom.repository.TrialClassRepository;
 import com.application.freadom.repository.UserRepository;
 import com.application.freadom.utils.AppLog;
+import com.application.freadom.utils.Constants;
 import com.application.freadom.utils.JsonUtils;
 import com.application.freadom.utils.NetworkUtils;
 import com.application.freadom.utils.Prefs;
@@ -376,7 +377,7 @@ public class NetworkController {
                     .subscribeOn(Schedulers.io()))
             .subscribe((response) -> {
             }, error -> {
-                repository.onError(endPoint, 6007, null);
+                repository.onError(endPoint, Constants.StatusCodes.ERROR_INTERNET_CONNECTION, null);
                 Utils.showToast(context, context.getString(R.string.error_internet));
             });
             return disposable;
@@ -410,7 +411,7 @@ public class NetworkController {
                     .subscribeOn(Schedulers.io()))
                     .subscribe((response) -> {
                     }, error -> {
-                        repository.onError(endPoint, 6007, null);
+                        repository.onError(endPoint, Constants.StatusCodes.ERROR_INTERNET_CONNECTION, null);
                         Utils.showToast(context, context.getString(R.string.error_internet));
                     });
             return disposable;
@@ -437,7 +438,7 @@ public class NetworkController {
                     .subscribeOn(Schedulers.io()))
                     .subscribe((response) -> {
                     }, error -> {
-                        repository.onError(endPoint, 6007, null);
+                        repository.onError(endPoint, Constants.StatusCodes.ERROR_INTERNET_CONNECTION, null);
                         Utils.showToast(context, context.getString(R.string.error_internet));
                     });
             return disposable;
@@ -464,7 +465,7 @@ public class NetworkController {
 
         try {
             // If Api status is 401, log out user
-            if (response.code() == 401) {
+            if (response.code() == Constants.StatusCodes.STATUS_INVALID_CREDENTIALS) {
                 Utils.showToast(context, "Your session has expired!");
                 LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("action_logout"));
                 // A 401 response shows a toast and broadcasts "action_logout", then returns
@@ -504,7 +505,7 @@ public class NetworkController {
                     .subscribeOn(Schedulers.io()))
             .subscribe((response) -> {
             }, error -> {
-                viewModel.onError(endPoint, 6007, null);
+                viewModel.onError(endPoint, Constants.StatusCodes.ERROR_INTERNET_CONNECTION, null);
                 Utils.showToast(context, context.getString(R.string.error_internet));
             });
             return disposable;
@@ -529,7 +530,7 @@ public class NetworkController {
         } else {
             try {
                 // If Api status is 401, log out user
-                if (response.code() == 401) {
+                if (response.code() == Constants.StatusCodes.STATUS_INVALID_CREDENTIALS) {
                     Utils.showToast(context, "Your session has expired!");
                     LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("action_logout"));
                     // On 401 the view model receives neither onSuccess nor onError. Logout is left
@@ -570,7 +571,7 @@ public class NetworkController {
         } else {
             try {
                 // If Api status is 401, log out user
-                if (response.code() == 401) {
+                if (response.code() == Constants.StatusCodes.STATUS_INVALID_CREDENTIALS) {
                     Utils.showToast(context, "Your session has expired!");
                     LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("action_logout"));
                     return;
@@ -610,7 +611,7 @@ public class NetworkController {
             String errorMessage = "";
             try {
                 // If Api status is 401, log out user
-                if (response.code() == 401) {
+                if (response.code() == Constants.StatusCodes.STATUS_INVALID_CREDENTIALS) {
                     Utils.showToast(context, "Your session has expired!");
                     LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("action_logout"));
                     return;
@@ -655,7 +656,7 @@ public class NetworkController {
         } else {
             try {
                 // If Api status is 401, log out user
-                if (response.code() == 401) {
+                if (response.code() == Constants.StatusCodes.STATUS_INVALID_CREDENTIALS) {
                     Utils.showToast(context, "Your session has expired!");
                     LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("action_logout"));
                     return;

@@ -29,6 +29,7 @@ import com.application.freadom.modals.request.ParentSignUpRequest
 import com.application.freadom.modals.request.SendOtpRequest
 import com.application.freadom.modals.response.school.SchoolDetail
 import com.application.freadom.utils.AppLog
+import com.application.freadom.utils.Constants
 import com.application.freadom.utils.JsonUtils
 import com.application.freadom.utils.NetworkUtils
 import com.application.freadom.utils.Prefs
@@ -288,12 +289,12 @@ class LoginFragment : BaseFragment(), CountryPickerListener, LoginHandler {
         enableFields()
         // The error message carries the server's error code
         when (throwable.message?.toIntOrNull()) {
-            40001 -> {
+            Constants.ErrorCodes.PHONE_NUMBER_USED_ERROR_CODE -> {
                 // 40001 means the number is already registered: the sheet offers to resend the OTP
                 // as a login.
                 moveToLoginFlowFromSignUpFlow()
             }
-            40002 -> {
+            Constants.ErrorCodes.PHONE_NUMBER_NOT_EXIST_ERROR_CODE -> {
                 // 40002 means the number is not registered: the sheet offers to go to sign up.
                 moveToSignUpFlowFRomLoginFlow()
             }

@@ -55,6 +55,7 @@ import com.application.freadom.modals.response.school.SchoolDetailResponseWrappe
 import com.application.freadom.modals.response.school.SchoolSectionData;
 import com.application.freadom.modals.response.school.SchoolSectionResponseWrapper;
 import com.application.freadom.utils.AppLog;
+import com.application.freadom.utils.Constants;
 import com.application.freadom.utils.Prefs;
 import com.application.freadom.utils.Utils;
 import com.application.freadom.utils.customexceptions.NetworkErrorException;
@@ -861,7 +862,7 @@ public class UserViewModel extends BaseViewModel {
             if (requestCode.equals("user/v1/otp/") && "verify_otp".equals(apiAction)) {
                 // Only error code 1002 on a live emitter is passed to the subscriber; other codes
                 // fall back to the base handling.
-                if (errorCode == 1002 && verifyOTPEmitter.isDisposed() == false) {
+                if (errorCode == Constants.ErrorCodes.OTP_ERROR_CODE && verifyOTPEmitter.isDisposed() == false) {
                     verifyOTPEmitter.onError(new Exception());
                 } else {
                     super.onError(requestCode, errorCode, errorMessage);
@@ -869,7 +870,7 @@ public class UserViewModel extends BaseViewModel {
             } else if (requestCode.equals("user/v1/otp/") && "sent_otp".equals(apiAction)) {
                 // Codes 40001 and 40002 are passed to the subscriber as the exception message, so
                 // callers can tell them apart by parsing it.
-                if (errorCode == 40001 || errorCode == 40002) {
+                if (errorCode == Constants.ErrorCodes.PHONE_NUMBER_USED_ERROR_CODE || errorCode == Constants.ErrorCodes.PHONE_NUMBER_NOT_EXIST_ERROR_CODE) {
                     requestOTPEmitter.onError(new Exception(String.valueOf(errorCode)));
                 } else {
                     super.onError(requestCode, errorCode, errorMessage);
@@ -898,7 +899,7 @@ public class UserViewModel extends BaseViewModel {
             } else if (requestCode.equals("misc/v1/validate-school-code/") || requestCode.equals("school/v1/validate-school-code/")) {
                 // Code 40000 means the code was rejected, and it is delivered as a success with
                 // codeValid=false. Any other failure is delivered as an error.
-                if (errorCode == 40000) {
+                if (errorCode == Constants.StatusCodes.STATUS_INVALID_SCHOOL_CODE) {
                     SchoolDetail schoolDetail = new SchoolDetail();
                     schoolDetail.setCodeValid(false);
                     schoolDetailEmitter.onSuccess(schoolDetail);
