@@ -126,7 +126,6 @@ class NewMainActivity : BaseFragmentActivity(),
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
-		extractArguments()
 		setContentView(R.layout.activity_new_main)
 		checkForUpdates()
 		userViewModel = ViewModelProvider(this)[UserViewModel::class.java]
@@ -135,6 +134,7 @@ class NewMainActivity : BaseFragmentActivity(),
 
 		allFeedViewModel = ViewModelProvider(this)[AllFeedViewModel::class.java]
 		trialClassViewModel = ViewModelProvider(this)[TrialClassViewModel::class.java]
+		extractArguments()
 
 		observerChildUsersList()
 

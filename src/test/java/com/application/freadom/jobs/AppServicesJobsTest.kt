@@ -126,6 +126,16 @@ class AppServicesJobsTest {
         settings.awaitScreen<NotificationSettingsFragment>()
     }
 
+    /** Job 37: a fluency-test link for a child with a school code but no class linked opens home. */
+    @Test
+    fun job37_fluencyLinkForSchoolWithoutClassOpensHome() {
+        val child = AppHost.signIn()
+        db.userDao.saveUser(db.userDao.getUserDetails(child).apply { schoolCode = "GV2024"; schoolClassLinked = false })
+        val link = JSONObject().put("+clicked_branch_link", true).put("\$deeplink_path", "cmFluency")
+        val main = AppHost.launch(NewMainActivity::class.java, Intent(app, NewMainActivity::class.java).putExtra("deepLinkData", link.toString()))
+        assertFalse(main.isFinishing)
+    }
+
     /** Job 38: the SMS with the OTP fills the code in by itself; Continue then verifies it. */
     @Test
     fun job38_otpIsReadFromTheSms() {
