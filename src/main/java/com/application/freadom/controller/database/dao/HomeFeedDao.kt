@@ -12,11 +12,11 @@ import io.reactivex.rxjava3.core.Flowable
 
 @Dao
 interface HomeFeedDao {
-    @Query("delete from home_feed_details")
+    @Query("delete from HomeFeed")
     fun deleteHomeFeed()
 
     /**
-     * Wipes every timing bucket, not only the one for this feed, before inserting. So only the
+     * Wipes every data type, not only the one for this feed, before inserting. So only the
      * newest feed survives.
      */
     fun saveList(homeFeed: HomeFeed) {
@@ -31,9 +31,9 @@ interface HomeFeedDao {
     fun deleteHomeFeed(vararg homeFeed: HomeFeed?)
 
     /**
-     * Emits the row with the highest _id for that timing, or null when none is stored.
+     * Emits the row stored for that data type; nothing is emitted when none is stored.
      */
-    @Query("select * from home_feed_details where timing = :data order by _id DESC")
+    @Query("select * from HomeFeed where dataType = :data")
     fun getHomeFeed(data: String?): Flowable<HomeFeed>
 
 }
