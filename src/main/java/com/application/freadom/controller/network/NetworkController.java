@@ -668,16 +668,16 @@ public class NetworkController {
                 if (object.has("data")) {
                     JSONObject jsonObject = object.optJSONObject("data");
                     if (jsonObject != null) {
-                        // The comparison is case-sensitive, so "error" or "ERROR" is not reported.
+                        // The comparison is case-sensitive, so "error" or "ERROR" gets the generic
+                        // message below.
                         if (jsonObject.has("status") && jsonObject.optString("status").equals("Error")) {
                             baseRepository.onError(endPoint, response.code(), jsonObject.optString("ExceptionMessage"));
+                            return;
                         }
                     }
                 }
-                // A failed Carnegie-style response reaches the repository only when the body has a
-                // "data" object whose "status" is exactly "Error". Any other error body returns
-                // here with no callback at all, so the repository is never told the call ended.
-                return;
+                // Any other error body falls through to the generic message below, so the
+                // repository is told of every failed call exactly once.
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1030,7 +1030,7 @@ public class NetworkController {
 
     public Disposable requestCMFModule(CmFluencyRepository rep, String grade){
         // An auth-token call that still uses Carnegie error parsing, so a non-"Error" failure body
-        // produces no callback.
+        // gets the generic message.
         return retrofitObservableRequestThroughRepositoryForCarnegie(apiServices.requestCMFModule(Prefs.getAuthToken(), grade),
                 "misc/v1/cmf-module/", rep);
     }
