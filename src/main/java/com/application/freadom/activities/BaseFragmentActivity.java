@@ -1816,16 +1816,18 @@ public abstract class BaseFragmentActivity extends BaseActivity
     currentSessionTrackingDetails = new TrackCurrentSession();
     currentSessionTrackingDetails.setSessionStartTimeInMillis(System.currentTimeMillis());
 
-    // Takes the larger of the passed elapsed time and the stored one. Both are in seconds.
-    if (previousTimeSpent < Prefs.getPrefsLong("elapsed_time")) {
+    // Takes the larger of the passed elapsed time and the stored one, when the stored one is this
+    // story's. Both are in seconds.
+    if (Prefs.getPrefsString("track_story_id").equals(CurrentStoryId)
+        && previousTimeSpent < Prefs.getPrefsLong("elapsed_time")) {
       previousTimeSpent = Prefs.getPrefsLong("elapsed_time");
     }
-    if (previousTimeSpent > 0) {
+    if (previousTimeSpent >= 0) {
       // The chronometer base is moved back so the display continues. For example, 90 s saved sets
       // the base 90000 ms back.
       cmAudioMeter.setBase(SystemClock.elapsedRealtime() - previousTimeSpent * 1000L);
     }
-    // With no saved time the chronometer keeps its current base.
+    // With no saved time the chronometer starts from zero, not from another story's base.
     cmAudioMeter.start();
   }
 

@@ -113,7 +113,8 @@ class StoryJobsTest {
 
     /**
      * Job 15: an audio story plays; each span of listening queues its seconds, sent once the network is up, again after
-     * a failed try. Paused by a phone call and then left, the screen queues nothing more: 5 s and 7 s make 12.
+     * a failed try. Paused by a phone call and then left, the screen queues nothing more: 5 s and 7 s make 12. Back on
+     * the screen after another story's time was saved, the story plays on with its own time.
      */
     @Test
     fun job15_listeningTimeReachesTheBackend() {
@@ -166,6 +167,15 @@ class StoryJobsTest {
             assertTrue(AppHost.waitFor { work.getWorkInfoById(each).get().state == WorkInfo.State.SUCCEEDED })
         }
         assertEquals(12L, story("story-moon")["time_spent"].asLong)
+        Prefs.setPrefs("track_story_id", "story-fox") // another story read for ten minutes meanwhile
+        Prefs.setPrefs("elapsed_time", 600L)
+        screen.resume()
+        AppHost.settle(500)
+        call(TelephonyManager.CALL_STATE_IDLE)
+        listen(1)
+        screen.pause()
+        assertEquals("story-moon", Prefs.getPrefsString("track_story_id"))
+        assertTrue("saved ${Prefs.getPrefsLong("elapsed_time")} s", Prefs.getPrefsLong("elapsed_time") < 60)
     }
 
     // ---- rules the jobs rest on
