@@ -59,8 +59,8 @@ public class PhoneNumberErrorBottomsheetBindingImpl extends PhoneNumberErrorBott
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // executeBindings tests only bit 0x8, so this bit is what attaches the click
-                // listeners on the first pass.
+                // 0x8 is the full-rebind bit: the first pass attaches the click listeners and
+                // writes both texts.
                 mDirtyFlags = 0x8L;
         }
         requestRebind();
@@ -109,12 +109,21 @@ public class PhoneNumberErrorBottomsheetBindingImpl extends PhoneNumberErrorBott
     }
     @Override
     public void setDescription(@Nullable java.lang.String Description) {
-        // Only stores the value. It sets no dirty bit and requests no rebind.
         this.mDescription = Description;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
     @Override
     public void setBtnText(@Nullable java.lang.String BtnText) {
         this.mBtnText = BtnText;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
@@ -132,6 +141,13 @@ public class PhoneNumberErrorBottomsheetBindingImpl extends PhoneNumberErrorBott
             mDirtyFlags = 0;
         }
         com.application.freadom.fragments.miscellaneous.BottomSheetButtonHandler handler = mHandler;
+        java.lang.String description = mDescription;
+        java.lang.String btnText = mBtnText;
+        // 0xc is the button-text bit 0x4 combined with 0x8.
+        if ((dirtyFlags & 0xcL) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnAction, btnText);
+        }
         if ((dirtyFlags & 0x8L) != 0) {
             this.btnAction.setOnClickListener(mCallback151);
             this.ivClose.setOnClickListener(mCallback150);
@@ -140,6 +156,11 @@ public class PhoneNumberErrorBottomsheetBindingImpl extends PhoneNumberErrorBott
             if (getBuildSdkInt() >= 4) {
                 this.ivClose.setContentDescription(null);
             }
+        }
+        // 0xa is the description bit 0x2 combined with 0x8.
+        if ((dirtyFlags & 0xaL) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, description);
         }
     }
     // callback impls

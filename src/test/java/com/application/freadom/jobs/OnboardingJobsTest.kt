@@ -148,6 +148,20 @@ class OnboardingJobsTest {
         assertTrue(AppHost.waitFor { db.userDao.getUserDetails(mira)?.grade?.gradeId == "grade-2" })
     }
 
+    /** Job 4 with a number already registered: after the OTP, the sheet says so and offers login. */
+    @Test
+    fun schoolCodeSignUpWithRegisteredNumberSaysSo() {
+        val phone = AppHost.registerAtBackend("Ravi").text("phone")!!
+        val login = open<LoginSignUpActivity>(1401, "arg1" to true)
+        val code = login.awaitScreen<SchoolCodeFragment>()
+        code.view<View>(R.id.schoolCodeOtpView).type(SCHOOL_CODE)
+        assertTrue(AppHost.waitFor { code.view<View>(R.id.btnContinue).isEnabled })
+        code.view<View>(R.id.btnContinue).tap()
+        enterPhone(login, phone)
+        enterOtp(login, phone)
+        assertTrue(AppHost.waitFor { dialogView<TextView>(R.id.tvDescription).text.toString() == app.getString(R.string.your_phone_number_is_already_registered) })
+    }
+
     // ---- rules the jobs rest on
 
     @Test

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Button
 import android.widget.ImageView
+import android.widget.TextView
 import com.application.freadom.R
 import com.application.freadom.fragments.splashandonboard.PhoneNumberErrorClickAction
 
@@ -47,7 +48,7 @@ class PhoneNumberErrorBottomSheet(
     private fun initComponents(view: View) {
         view.findViewById<ImageView>(R.id.closeImage).setOnClickListener(this)
         view.findViewById<Button>(R.id.btnAction).setOnClickListener(this)
-        // The description property is never shown in the view; only the button text is set.
+        view.findViewById<TextView>(R.id.tvDescription).text = description
         view.findViewById<Button>(R.id.btnAction).text = buttonText
     }
 
