@@ -41,8 +41,8 @@ class StoryPermissionDialog : DialogFragment() {
     }
 
     /**
-     * Must be set through setCallback before the dialog is shown; onCreateDialog reads it, and an
-     * unset lateinit throws.
+     * Set through setCallback before the dialog is shown; an instance the system rebuilds after a
+     * rotation or process restore has neither it nor the listener.
      */
     private lateinit var mContext: Context
     fun setCallback(
@@ -54,9 +54,10 @@ class StoryPermissionDialog : DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        // Built from the supplied context instead of the fragment's own, which is why setCallback
-        // has to run first.
-        val dialog = Dialog(mContext)
+        // A rebuilt instance has no listener, so it closes itself; the story screen, rebuilt too,
+        // shows a new one.
+        if (listener == null) dismiss()
+        val dialog = Dialog(requireContext())
         dialog.apply {
             requestWindowFeature(Window.FEATURE_NO_TITLE)
             setCanceledOnTouchOutside(false)

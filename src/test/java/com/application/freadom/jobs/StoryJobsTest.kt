@@ -13,6 +13,7 @@ import backend.Backend
 import com.application.freadom.AppHost
 import com.application.freadom.R
 import com.application.freadom.activities.StoriesActivity
+import com.application.freadom.dialog.StoryPermissionDialog
 import com.application.freadom.fragments.flashQuizFlow.StreakFragment
 import com.application.freadom.fragments.stories.FileDisplayFragment
 import com.application.freadom.fragments.stories.NewStoryCompletedFragment
@@ -93,6 +94,19 @@ class StoryJobsTest {
         detail.view<View>(R.id.btnRead).performClick()
         stories.awaitScreen<FileDisplayFragment>()
         assertEquals("on_going", story("story-fox").text("status"))
+    }
+
+    /** Job 13 for a story of another grade: its question, open when the screen is rebuilt (a rotation), is asked once again and leads to the story. */
+    @Test
+    fun job13_otherGradeQuestionAcrossRotation() {
+        AppHost.signIn()
+        val stories = Robolectric.buildActivity(StoriesActivity::class.java, screenIntent<StoriesActivity>(6004, "arg1" to "read", "arg2" to "story-fox", "arg4" to "[\"9:Hard\"]")).setup()
+        assertTrue(AppHost.waitFor { stories.get().awaitScreen<NewStoryDescriptionFragment>().childFragmentManager.fragments.any { it is StoryPermissionDialog } })
+        stories.recreate()
+        val detail = stories.get().awaitScreen<NewStoryDescriptionFragment>()
+        assertTrue(AppHost.waitFor { detail.childFragmentManager.fragments.count { it is StoryPermissionDialog } == 1 })
+        dialogView<View>(R.id.tvTakeToStory).performClick()
+        assertTrue(AppHost.waitFor { detail.view<TextView>(R.id.tvStoryName).text.toString() == story("story-fox").text("name") })
     }
 
     /** Job 14: finishing a story with a quiz (1005): answers recorded, story completed, completion screen. */
