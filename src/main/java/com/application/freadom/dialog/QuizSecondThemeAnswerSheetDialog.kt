@@ -16,7 +16,7 @@ import java.util.ArrayList
  * Bottom sheet that compares the first chosen blank fill with the correct option and passes the
  * score back through resultHandler on close.
  */
-class QuizSecondThemeAnswerSheetDialog(private val handler: QuizAnswerSheetDialogHandler, private val resultHandler: QuizResultHandler) : AbstractBottomSheetDialogFragment(), QuizAnswerSheetDialogHandler, QuizResultHandler {
+class QuizSecondThemeAnswerSheetDialog(private val handler: QuizAnswerSheetDialogHandler? = null, private val resultHandler: QuizResultHandler? = null) : AbstractBottomSheetDialogFragment(), QuizAnswerSheetDialogHandler, QuizResultHandler {
 
     companion object {
         @JvmStatic
@@ -39,6 +39,9 @@ class QuizSecondThemeAnswerSheetDialog(private val handler: QuizAnswerSheetDialo
 
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // Rebuilt by the system after a rotation or process restore, it has no handlers to pass the
+        // score to, so it closes itself.
+        if (handler == null) dismiss()
         val dialog = super.onCreateDialog(savedInstanceState)
         binding = QuizSecondThemeAnswerSheetDialogBinding.inflate(LayoutInflater.from(dialog.context))
         binding.lifecycleOwner = this
@@ -51,7 +54,7 @@ class QuizSecondThemeAnswerSheetDialog(private val handler: QuizAnswerSheetDialo
     }
 
     override fun onNextCloseButtonCallBack() {
-        handler.onNextCloseButtonCallBack()
+        handler?.onNextCloseButtonCallBack()
         val arg = Bundle()
         // Result keys reuse the input names "arg1"/"arg4", but here they carry the score and the
         // correct option list.
@@ -61,17 +64,17 @@ class QuizSecondThemeAnswerSheetDialog(private val handler: QuizAnswerSheetDialo
         // The flag is written only when true; receivers must read it with a false default.
         if (isUnitTask)
             arg.putBoolean("isUnitTask", isUnitTask)
-        resultHandler.onQuizResultHandler(arg)
+        resultHandler?.onQuizResultHandler(arg)
         dismiss()
     }
 
     override fun onNextBookTrialButtonCallBack() {
-        handler.onNextBookTrialButtonCallBack()
+        handler?.onNextBookTrialButtonCallBack()
         dismiss()
     }
 
     override fun onNextDismissButtonCallBack() {
-        handler.onNextDismissButtonCallBack()
+        handler?.onNextDismissButtonCallBack()
         dismiss()
     }
 

@@ -13,6 +13,7 @@ import com.application.freadom.R
 import com.application.freadom.activities.CmFluencyActivity
 import com.application.freadom.activities.NewMainActivity
 import com.application.freadom.activities.SpeechGameActivity
+import com.application.freadom.dialog.QuizSecondThemeAnswerSheetDialog
 import com.application.freadom.fragments.cmfluency.CmFluencyRecordingFragment
 import com.application.freadom.fragments.cmfluency.CmFluencyReportFragment
 import com.application.freadom.fragments.cmfluency.CmFluencyTestReportFragment
@@ -183,6 +184,31 @@ class GamesJobsTest {
         val total = sortResult.view<TextView>(R.id.tvTotalVal)
         assertTrue(AppHost.waitFor { total.text.toString() == "50" })
         assertTrue(AppHost.waitFor { AppHost.api("GET", "user/v1/child/$child/").getAsJsonObject("result")["freadom_points"].asInt == 20 + total.text.toString().toInt() })
+    }
+
+    /** Job 29 across a rotation: the answer sheet open when the screen is rebuilt closes. */
+    @Test
+    fun job29_answerSheetAcrossRotation() {
+        AppHost.signIn(grade = "grade-2")
+        val main = AppHost.launch(NewMainActivity::class.java)
+        main.page<BaseHomeFeedFragment>().view<TabLayout>(R.id.feedTabLayout).getTabAt(3)!!.select()
+        val quizzes = main.page<QuizGameIntroFragment>().view<RecyclerView>(R.id.rvQuizGameList)
+        assertTrue(AppHost.waitFor { (quizzes.adapter?.itemCount ?: 0) > 0 })
+        quizzes.rows()[0].findViewById<RecyclerView>(R.id.rvTopStories).tapRowShowing("Animal Homes", R.id.ivQuizBanner)
+        val game = Robolectric.buildActivity(SpeechGameActivity::class.java, awaitStarted<SpeechGameActivity>()).setup()
+        val detail = game.get().awaitScreen<QuizGameDetailFragment>()
+        assertTrue(AppHost.waitFor { detail.view<TextView>(R.id.tvQuizTitle).text.toString() == "Animal Homes" })
+        detail.view<View>(R.id.btnActivityReview).tap()
+        val quiz = game.get().awaitScreen<QuizGameSecondThemeFragment>()
+        val words = listOf(R.id.tvFirstWord, R.id.tvSecondWord, R.id.tvThirdWord)
+        assertTrue(AppHost.waitFor { words.any { quiz.view<TextView>(it).text.toString() == "Water" } })
+        val cloud = quiz.view<View>(listOf(R.id.flCloudFirst, R.id.flCloudSecond, R.id.flCloudThird)[words.indexOfFirst { quiz.view<TextView>(it).text.toString() == "Water" }])
+        listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 1700f, MotionEvent.ACTION_UP to 1700f)
+            .forEach { (action, y) -> cloud.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 900f, y, 0)) }
+        quiz.view<View>(R.id.ivNext).tap()
+        assertTrue(AppHost.waitFor { allFragments(game.get().supportFragmentManager).any { it is QuizSecondThemeAnswerSheetDialog } })
+        game.recreate()
+        assertTrue(AppHost.waitFor { allFragments(game.get().supportFragmentManager).none { it is QuizSecondThemeAnswerSheetDialog } })
     }
 
     /** The device's microphone: each recording stopped leaves the next of [takes] bytes of audio in the recorder's file. */
