@@ -14,7 +14,7 @@ import androidx.fragment.app.DialogFragment
 import com.application.freadom.R
 import com.application.freadom.databinding.DialogReadIndiaBinding
 
-class ReadIndiaDialog(private val listener: ReadIndiaDialogHandler) : DialogFragment(), ReadIndiaDialogHandler {
+class ReadIndiaDialog(private val listener: ReadIndiaDialogHandler? = null) : DialogFragment(), ReadIndiaDialogHandler {
 
     companion object {
         fun newInstance(listener: ReadIndiaDialogHandler): ReadIndiaDialog {
@@ -39,6 +39,9 @@ class ReadIndiaDialog(private val listener: ReadIndiaDialogHandler) : DialogFrag
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // Rebuilt by the system after a rotation or process restore, it has no listener, so it
+        // closes itself; the banner opens it again.
+        if (listener == null) dismiss()
         val dialog = Dialog(requireContext())
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         // The dialog cannot be cancelled by outside touches or back, so dismissing it goes through
@@ -69,7 +72,7 @@ class ReadIndiaDialog(private val listener: ReadIndiaDialogHandler) : DialogFrag
     }
 
     override fun onReadingChallengeCallBack() {
-        listener.onReadingChallengeCallBack()
+        listener?.onReadingChallengeCallBack()
         dismiss()
     }
 }
