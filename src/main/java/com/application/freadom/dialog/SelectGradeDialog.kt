@@ -20,10 +20,10 @@ import com.application.freadom.utils.Utils
 import com.google.gson.reflect.TypeToken
 
 /**
- * The handler is a constructor argument, so a recreated instance built through the no-argument
- * path would have none; this dialog assumes it is always built through newInstance.
+ * The handler is a constructor argument, so an instance the system rebuilds after a rotation or
+ * process restore has none and closes itself; the grade field opens the sheet again.
  */
-class SelectGradeDialog(val handler: SelectGradeDialogHandler) : BaseBottomSheet(),
+class SelectGradeDialog(val handler: SelectGradeDialogHandler? = null) : BaseBottomSheet(),
     SelectGradeHandler {
 
     companion object {
@@ -42,6 +42,7 @@ class SelectGradeDialog(val handler: SelectGradeDialogHandler) : BaseBottomSheet
     private lateinit var binding: DialogGradeSelectBinding
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        if (handler == null) dismiss()
         val dialog = super.onCreateDialog(savedInstanceState)
 
         binding = DialogGradeSelectBinding.inflate(
@@ -80,7 +81,7 @@ class SelectGradeDialog(val handler: SelectGradeDialogHandler) : BaseBottomSheet
 
     override fun onCancelCallBack() {
         dismiss()
-        handler.onSelectGradeCallBack()
+        handler?.onSelectGradeCallBack()
     }
 
 
@@ -89,9 +90,9 @@ class SelectGradeDialog(val handler: SelectGradeDialogHandler) : BaseBottomSheet
         // Done can be enabled only after a selection, but the check keeps an uninitialised
         // lateinit from throwing if the callback fires anyway.
         if (::selectedGrade.isInitialized) {
-            handler.onSelectGradeCallBack(selectedGrade)
+            handler?.onSelectGradeCallBack(selectedGrade)
         } else {
-            handler.onSelectGradeCallBack()
+            handler?.onSelectGradeCallBack()
         }
     }
 

@@ -11,6 +11,7 @@ import com.application.freadom.activities.ChildProfileActivity
 import com.application.freadom.activities.LoginSignUpActivity
 import com.application.freadom.activities.NewMainActivity
 import com.application.freadom.activities.SplashActivity
+import com.application.freadom.dialog.SelectGradeDialog
 import com.application.freadom.fragments.ChildSwitchFragment
 import com.application.freadom.fragments.childprofile.SchoolCodeFragment
 import com.application.freadom.fragments.mainhomeflow.EmailVerificationInputBottomSheet
@@ -23,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Jobs 5 to 8: add a child, switch child, logout, email verification. */
@@ -51,6 +53,22 @@ class AccountJobsTest {
         assertEquals("Green Valley School", children.first { it.text("id") == dev }.text("school"))
         assertEquals(dev, Prefs.getPrefsString("newSelectedChildId"))
         assertEquals("Dev", db.userDao.getUserDetails(dev)?.name)
+    }
+
+    /** Job 5 across a rotation: the grade sheet open when the screen is rebuilt closes, and the grade is picked again. */
+    @Test
+    fun addChildGradeSheetAcrossRotation() {
+        AppHost.signIn("Asha")
+        val add = Robolectric.buildActivity(LoginSignUpActivity::class.java, screenIntent<LoginSignUpActivity>(3003)).setup()
+        assertTrue(AppHost.waitFor { db.gradeDao.grades.size == 4 })
+        add.get().awaitScreen<AddNewChildFragment>().view<View>(R.id.tv_child_grade).tap()
+        AppHost.settle(300)
+        add.recreate()
+        val form = add.get().awaitScreen<AddNewChildFragment>()
+        assertTrue(AppHost.waitFor { allFragments(add.get().supportFragmentManager).none { it is SelectGradeDialog } })
+        form.view<View>(R.id.tv_child_grade).tap()
+        pickInDialog(R.id.rvGrade, 2, R.id.tvGrade) // Grade 3
+        assertEquals("Grade 3", form.view<TextView>(R.id.tv_child_grade).text.toString())
     }
 
     /** Job 6: the child switcher (tab 4): tapping the other child selects it at the backend and in the app. */
