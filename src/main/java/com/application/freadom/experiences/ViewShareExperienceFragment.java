@@ -141,7 +141,7 @@ public class ViewShareExperienceFragment extends BaseFragment implements View.On
             } else {
                 Utils.showSnackBarTop(getActivity(), getString(R.string.error_general));
                 // navigateBack runs during onViewCreated. initComponents still runs afterwards,
-                // and updateUI then reads experienceData, which is null on this path.
+                // but skips updateUI while experienceData is null.
                 navigateBack();
             }
 
@@ -191,9 +191,8 @@ public class ViewShareExperienceFragment extends BaseFragment implements View.On
 
         if (experienceData != null) {
             contentType = experienceData.getContentType();
+            updateUI();
         }
-
-        updateUI();
     }
 
     /**

@@ -58,6 +58,13 @@ class ActivityJobsTest {
         assertTrue(shared.getAsJsonArray("media")[0].asJsonObject.text("media_url")!!.contains("/media/upload/"))
     }
 
+    /** Job 16: an experience's page (1010) opened without its experience goes back. */
+    @Test
+    fun experiencePageWithoutItsExperienceGoesBack() {
+        AppHost.signIn()
+        assertTrue(open<ActivitiesOrThemeDetailActivity>(1010).isFinishing)
+    }
+
     /** Job 17: the Buzz tab lists its sections and a pack's page (1004) its activities; an activity's page shows it; liking it is recorded. */
     @Test
     fun job17_activityPageAndLike() {
