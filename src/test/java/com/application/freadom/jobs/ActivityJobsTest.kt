@@ -1,13 +1,16 @@
 package com.application.freadom.jobs
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
 import com.application.freadom.AppHost
 import com.application.freadom.R
 import com.application.freadom.activities.ActivitiesOrThemeDetailActivity
 import com.application.freadom.activities.AssessmentActivity
 import com.application.freadom.activities.NewMainActivity
+import com.application.freadom.activities.StoriesActivity
 import com.application.freadom.fragments.assessment.AssessmentCompletionFragment
 import com.application.freadom.fragments.assessment.AssessmentFragment
 import com.application.freadom.fragments.buzz.BuzzFragment
@@ -105,6 +108,15 @@ class ActivityJobsTest {
         assertTrue(points > 0)
         // a new child's freados are all this quiz's (both answers and the activity's bonus), not the last answer's
         assertTrue(AppHost.waitFor { done.view<TextView>(R.id.tv_activity_freadom_points).text.toString() == " $points Points won" })
+    }
+
+    /** Job 18: the completion screen (1006) in its story mode: the first face rates the story 3. */
+    @Test
+    fun storyCompletionFaceRatesTheStory() {
+        val child = AppHost.signIn()
+        val done = open<StoriesActivity>(1006, "arg1" to "story-fox", "arg2" to "story_mcq").awaitScreen<ActivityCompletedFragment>()
+        done.view<ViewGroup>(R.id.ratingBar).getChildAt(0).performClick()
+        assertTrue(AppHost.waitFor { Backend.rating(child, "story", "story-fox") == "3" })
     }
 
     /** Job 19: the level assessment (1009): every question answered, the completion (1012) shows the level computed, and its Okay closes it. */

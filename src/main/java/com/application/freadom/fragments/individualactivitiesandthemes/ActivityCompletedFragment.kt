@@ -343,11 +343,11 @@ class ActivityCompletedFragment : BaseFragment(), CommunicateToParentListener,
     }
 
     private fun getRatingRequest(): RateContentRequest {
-        // Ratings from this screen always use the content type "activity" with activityId,
-        // including in the story mode.
+        // The story mode rates storyId with the content type "story"; the activity mode rates
+        // activityId with "activity".
         return RateContentRequest(
-            activityId!!,
-            "activity", rating
+            if (TYPE == "story_mcq") storyId else activityId!!,
+            if (TYPE == "story_mcq") "story" else "activity", rating
         )
     }
 
@@ -380,9 +380,9 @@ class ActivityCompletedFragment : BaseFragment(), CommunicateToParentListener,
         val map: HashMap<String, String> = HashMap()
         map["child_id"] = userDetails!!.id
         map["rating"] = rating
-        map["contentId"] = activityId!!
+        map["contentId"] = (if (TYPE == "story_mcq") storyId else activityId)!!
         map["view_id"] = viewId
-        map["Content Type"] = "Activity"
+        map["Content Type"] = if (TYPE == "story_mcq") "Story" else "Activity"
         map["child_level"] = userDetails!!.gradeLevel
 
         sendCleverTapEvent("share_rating", map)
