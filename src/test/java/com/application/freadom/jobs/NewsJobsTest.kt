@@ -9,6 +9,7 @@ import com.application.freadom.AppHost
 import com.application.freadom.R
 import com.application.freadom.activities.FlashNewsActivity
 import com.application.freadom.activities.PaymentActivity
+import com.application.freadom.fragments.flashQuizFlow.NewStreakFragment
 import com.application.freadom.fragments.flashQuizFlow.NewsFeedDetailFragment
 import com.application.freadom.fragments.flashQuizFlow.StreakFragment
 import com.application.freadom.utils.BlockerDialog
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.LocalDate
+import java.util.Locale
 
 /** Jobs 20 and 21: news freads read and recorded, the news quiz and the streak it marks. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,6 +69,23 @@ class NewsJobsTest {
         assertTrue(days.contains(LocalDate.now().toString()))
         streak.view<ViewGroup>(R.id.ratingBar).getChildAt(0).performClick() // the first face, "Easy", sends rating 3
         assertTrue(AppHost.waitFor { Backend.rating(child, "news", "news-turtles") == "3" })
+    }
+
+    /** Job 21: on a device whose language writes other digits, the streak calendar (9009) still marks today. */
+    @Test
+    fun streakCalendarMarksTodayInAnyDigits() {
+        AppHost.signIn()
+        AppHost.api("POST", "user/v1/streak/", "action_id" to "news-turtles", "action_type" to "news")
+        val default = Locale.getDefault()
+        Locale.setDefault(Locale.forLanguageTag("ar-EG"))
+        try {
+            val days = open<FlashNewsActivity>(9009).awaitScreen<NewStreakFragment>().view<ViewGroup>(R.id.calendar).getChildAt(1) as ViewGroup
+            val today = LocalDate.now().dayOfMonth.toString()
+            assertTrue(AppHost.waitFor { (0 until days.childCount).map { days.getChildAt(it) as TextView }
+                .any { it.text.toString() == today && it.compoundDrawables[1] != null } })
+        } finally {
+            Locale.setDefault(default)
+        }
     }
 
     // ---- rules the jobs rest on

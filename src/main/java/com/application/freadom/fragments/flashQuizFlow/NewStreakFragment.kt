@@ -99,8 +99,9 @@ class NewStreakFragment : BaseFragment(), NewStreakHandler {
         val firstDayOfTheMonth = currentDate.time
         currentDate.set(DAY_OF_MONTH, currentDate.getActualMaximum(DAY_OF_MONTH))
         val lastDayOfTheMonth = currentDate.time
-        // Formatting uses the default locale, so digits can differ from ASCII on some devices.
-        val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        // Formatting uses a fixed locale, so the server gets ASCII digits whatever the device's
+        // language.
+        val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         val firstDay = simpleDateFormat.format(firstDayOfTheMonth)
         val lastDay = simpleDateFormat.format(lastDayOfTheMonth)
 
