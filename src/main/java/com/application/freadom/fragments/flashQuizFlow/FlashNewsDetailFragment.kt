@@ -175,7 +175,7 @@ class FlashNewsDetailFragment : BaseFragment(), View.OnClickListener {
                     ) as FreadCardCoordinates
             }
             // Without detail JSON the fragment navigates back. updateUI still runs afterwards and
-            // reads newsFreadDetail.id in its first log line, before the isInitialized check.
+            // reads newsFreadDetail only behind its isInitialized check.
             if (Utils.isNotEmpty(freadDetailJson)) {
                 newsFreadDetail = JsonUtils.objectify(
                     freadDetailJson,
@@ -204,9 +204,9 @@ class FlashNewsDetailFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun updateUI() {
-        AppLog.d("NewsFreadDetail ID Update Ui",newsFreadDetail.id)
         AppLog.d("Fread ID Update Ui",newsFreadId)
         if (this::newsFreadDetail.isInitialized) {
+            AppLog.d("NewsFreadDetail ID Update Ui",newsFreadDetail.id)
             binding.tvFreadHeading.text = newsFreadDetail.name
             binding.tvFreadDate.text = newsFreadDetail.date
             binding.tvFreadDescription.text = newsFreadDetail.description
