@@ -12,10 +12,10 @@ import com.application.freadom.extensions.getUser
 import com.application.freadom.fragments.AbstractBottomSheetDialogFragment
 
 /**
- * The handler is a constructor argument, so a fragment recreated by the system through a
- * no-argument constructor cannot rebuild it.
+ * The handler is a constructor argument, so an instance the system rebuilds after a rotation or
+ * process restore has none and closes itself.
  */
-class StoryCompletedFliveDialog(val handler: StoryCompleteFliveDialogHandler) :
+class StoryCompletedFliveDialog(val handler: StoryCompleteFliveDialogHandler? = null) :
     AbstractBottomSheetDialogFragment(), StoryCompleteFliveDialogHandler {
 
     private lateinit var binding: DialogStoryCompletedFliveBinding
@@ -40,6 +40,7 @@ class StoryCompletedFliveDialog(val handler: StoryCompleteFliveDialogHandler) :
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        if (handler == null) dismiss()
         val dialog = super.onCreateDialog(savedInstanceState)
         binding = DialogStoryCompletedFliveBinding.inflate(LayoutInflater.from(dialog.context))
         binding.lifecycleOwner = this
@@ -70,16 +71,16 @@ class StoryCompletedFliveDialog(val handler: StoryCompleteFliveDialogHandler) :
     }
 
     override fun onCloseButtonCallBack() {
-        handler.onCloseButtonCallBack()
+        handler?.onCloseButtonCallBack()
         dismiss()
     }
 
     override fun onBookTrialButtonCallBack() {
-        handler.onBookTrialButtonCallBack()
+        handler?.onBookTrialButtonCallBack()
         dismiss()
     }
     override fun onDismissButtonCallBack() {
-        handler.onDismissButtonCallBack()
+        handler?.onDismissButtonCallBack()
         dismiss()
     }
 

@@ -1,5 +1,6 @@
 package com.application.freadom.jobs
 
+import android.Manifest
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -9,6 +10,7 @@ import com.application.freadom.R
 import com.application.freadom.activities.PaymentActivity
 import com.application.freadom.activities.StoriesActivity
 import com.application.freadom.activities.TrialClassActivity
+import com.application.freadom.dialog.StoryCompletedFliveDialog
 import com.application.freadom.fragments.PaymentFlow.PurchasePlanFragment
 import com.application.freadom.fragments.childprofile.ChoosePlanFragment
 import com.application.freadom.fragments.stories.NewStoryDescriptionFragment
@@ -17,6 +19,8 @@ import com.application.freadom.fragments.trialclass.ChooseClassSlotFragment
 import com.application.freadom.fragments.trialclass.TrialClassBookedInfoFragment
 import com.application.freadom.fragments.trialclass.TrialClassBookingDetailsFragment
 import com.application.freadom.fragments.trialclass.TrialClassRegistrationFragment
+import com.application.freadom.fragments.videoask.VideoAskFragment
+import com.application.freadom.fragments.videoask.VideoAskListFragment
 import com.application.freadom.utils.BlockerDialog
 import com.application.freadom.utils.Prefs
 import com.application.freadom.viewmodels.onboarding.UserViewModel
@@ -27,7 +31,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 import java.time.ZoneId
@@ -131,6 +137,23 @@ class PaymentAndClassesJobsTest {
         } finally {
             TimeZone.setDefault(zone)
         }
+    }
+
+    /** Job 26's offer on leaving a Video Ask: the live-class sheet, open when the screen is rebuilt (a rotation), closes. */
+    @Test
+    fun liveClassOfferAcrossRotation() {
+        AppHost.signIn()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val section = AppHost.api("GET", "home/v1/home-content/").list().first { it["section_type"].asInt == 11 }
+        val host = Robolectric.buildActivity(TrialClassActivity::class.java, screenIntent<TrialClassActivity>(2601, "arg1" to section.toString())).setup()
+        val list = host.get().awaitScreen<VideoAskListFragment>().view<RecyclerView>(R.id.rvVideoAsk)
+        assertTrue(AppHost.waitFor { list.adapter!!.itemCount > 0 })
+        list.tapRow(0)
+        host.get().awaitScreen<VideoAskFragment>()
+        host.get().onBackPressed()
+        assertTrue(AppHost.waitFor { allFragments(host.get().supportFragmentManager).any { it is StoryCompletedFliveDialog } })
+        host.recreate()
+        assertTrue(AppHost.waitFor { allFragments(host.get().supportFragmentManager).none { it is StoryCompletedFliveDialog } })
     }
 
     /** Picks tomorrow's afternoon class on the slot screen and confirms it. */
