@@ -17,6 +17,7 @@ import com.application.freadom.fragments.analyticsFlow.SkillAnalyticsFragment
 import com.application.freadom.fragments.freadomfuture.FreadomFutureUnitTasksFragment
 import com.application.freadom.fragments.leaderboard.FreadomPointsLeaderBoardFragment
 import com.application.freadom.fragments.leaderboard.StreakLeaderBoardFragment
+import com.application.freadom.fragments.miscellaneous.LeaderBoardViewBottomSheet
 import com.application.freadom.viewmodels.onboarding.UserViewModel
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
@@ -25,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -60,6 +62,21 @@ class ProgressJobsTest {
         val streak = main.page<StreakLeaderBoardFragment>()
         assertTrue(AppHost.waitFor { streak.view<TextView>(R.id.tvRank2HolderName).text.toString() == "Asha" })
         assertEquals(listOf("1", "2", "3", "4", "5"), positions(streak.view(R.id.rvStreak)))
+    }
+
+    /** Job 22 across a rotation: the view-by sheet of a child in a school section, open when the screen is rebuilt, closes. */
+    @Test
+    fun job22_viewBySheetAcrossRotation() {
+        val child = AppHost.signIn()
+        AppHost.api("POST", "school/v1/link-school-code/", "school" to "school-gv", "school_class" to "gv-2a")
+        UserViewModel(app).syncChildProfile()
+        assertTrue(AppHost.waitFor { db.userDao.getUserDetails(child)?.inviteCode == "GV2A" })
+        val host = Robolectric.buildActivity(AnalyticsActivity::class.java, screenIntent<AnalyticsActivity>(9006)).setup()
+        host.get().awaitScreen<FreadomPointsLeaderBoardFragment>().view<View>(R.id.btnViewBy).tap()
+        assertTrue(AppHost.waitFor { allFragments(host.get().supportFragmentManager).any { it is LeaderBoardViewBottomSheet } })
+        host.recreate()
+        host.get().awaitScreen<FreadomPointsLeaderBoardFragment>()
+        assertTrue(AppHost.waitFor { allFragments(host.get().supportFragmentManager).none { it is LeaderBoardViewBottomSheet } })
     }
 
     /** Job 23: a unit's first task opens its story and, finished, is completed at the backend, unlocking the next. */

@@ -7,12 +7,17 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import com.application.freadom.R
 
+/**
+ * The filter and listener are constructor arguments, so an instance the system rebuilds after a
+ * rotation or process restore has neither and closes itself; the view-by button opens it again.
+ */
 class LeaderBoardViewBottomSheet(
-    val selectedType: String,
-    val listener: LeaderBoardBottomSheetButtonHandler
+    val selectedType: String = "",
+    val listener: LeaderBoardBottomSheetButtonHandler? = null
 ) : BaseBottomSheet(), View.OnClickListener {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        if (listener == null) dismiss()
         val dialog = super.onCreateDialog(savedInstanceState)
 
         val contentView: View = View.inflate(activity, R.layout.leaderboard_type_bottomsheet, null)
@@ -30,11 +35,11 @@ class LeaderBoardViewBottomSheet(
         // here.
         when (v!!.id) {
             R.id.llLeaderBoardMyGrade -> {
-                listener.onGradeTypeClicked()
+                listener?.onGradeTypeClicked()
                 dismiss()
             }
             R.id.llLeaderBoardGlobal -> {
-                listener.onAllTypeClicked()
+                listener?.onAllTypeClicked()
                 dismiss()
             }
         }
