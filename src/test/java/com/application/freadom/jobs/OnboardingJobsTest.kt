@@ -18,6 +18,7 @@ import com.application.freadom.activities.SelectGradeFragment
 import com.application.freadom.activities.SplashActivity
 import com.application.freadom.fragments.ChildSwitchFragment
 import com.application.freadom.fragments.childprofile.SchoolCodeFragment
+import com.application.freadom.fragments.miscellaneous.PhoneNumberErrorBottomSheet
 import com.application.freadom.fragments.mainhomeflow.BaseHomeFeedFragment
 import com.application.freadom.fragments.mainhomeflow.ReadBaseFragment
 import com.application.freadom.fragments.school.SchoolClassListFragment
@@ -34,6 +35,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -148,11 +150,12 @@ class OnboardingJobsTest {
         assertTrue(AppHost.waitFor { db.userDao.getUserDetails(mira)?.grade?.gradeId == "grade-2" })
     }
 
-    /** Job 4 with a number already registered: after the OTP, the sheet says so and offers login. */
+    /** Job 4 with a number already registered: after the OTP, the sheet says so and offers login; open when the screen is rebuilt (a rotation), it closes. */
     @Test
     fun schoolCodeSignUpWithRegisteredNumberSaysSo() {
         val phone = AppHost.registerAtBackend("Ravi").text("phone")!!
-        val login = open<LoginSignUpActivity>(1401, "arg1" to true)
+        val screen = Robolectric.buildActivity(LoginSignUpActivity::class.java, screenIntent<LoginSignUpActivity>(1401, "arg1" to true)).setup()
+        val login = screen.get()
         val code = login.awaitScreen<SchoolCodeFragment>()
         code.view<View>(R.id.schoolCodeOtpView).type(SCHOOL_CODE)
         assertTrue(AppHost.waitFor { code.view<View>(R.id.btnContinue).isEnabled })
@@ -160,6 +163,8 @@ class OnboardingJobsTest {
         enterPhone(login, phone)
         enterOtp(login, phone)
         assertTrue(AppHost.waitFor { dialogView<TextView>(R.id.tvDescription).text.toString() == app.getString(R.string.your_phone_number_is_already_registered) })
+        screen.recreate()
+        assertTrue(AppHost.waitFor { allFragments(screen.get().supportFragmentManager).none { it is PhoneNumberErrorBottomSheet } })
     }
 
     // ---- rules the jobs rest on

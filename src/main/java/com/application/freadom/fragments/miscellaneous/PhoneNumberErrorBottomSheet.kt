@@ -9,13 +9,18 @@ import android.widget.TextView
 import com.application.freadom.R
 import com.application.freadom.fragments.splashandonboard.PhoneNumberErrorClickAction
 
+/**
+ * The texts and listener are constructor arguments, so an instance the system rebuilds after a
+ * rotation or process restore has none of them and closes itself.
+ */
 class PhoneNumberErrorBottomSheet(
-    val description: String,
-    val buttonText: String,
-    val listener: PhoneNumberErrorClickAction
+    val description: String = "",
+    val buttonText: String = "",
+    val listener: PhoneNumberErrorClickAction? = null
 ) : BaseBottomSheet(), View.OnClickListener {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        if (listener == null) dismiss()
         val dialog = super.onCreateDialog(savedInstanceState)
         val contentView: View = View.inflate(activity, R.layout.phone_number_error_bottomsheet, null)
         // initBottomSheet is not called, so this sheet keeps the default height, dim and drag
@@ -31,12 +36,12 @@ class PhoneNumberErrorBottomSheet(
     override fun onClick(v: View?) {
         when(v?.id){
             R.id.btnAction -> {
-                listener.onPositiveButtonClicked()
+                listener?.onPositiveButtonClicked()
                 dismiss()
             }
 
             R.id.closeImage -> {
-                listener.onNegativeButtonClicked()
+                listener?.onNegativeButtonClicked()
                 dismiss()
             }
             else -> {
