@@ -2,6 +2,7 @@ package com.application.freadom.jobs
 
 import android.Manifest
 import android.media.MediaRecorder
+import android.net.ConnectivityManager
 import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
@@ -44,6 +45,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowMediaRecorder
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** Jobs 27 to 29: the fluency test, the speech word game, the quiz game. */
@@ -99,6 +101,7 @@ class GamesJobsTest {
     /**
      * Job 28: the easy word game of the child's grade starts with its first word, round 1 of 2; each word is said
      * after its cue, and the congratulations screen shows the session's accuracy: cat and sun scored 8, tree and ship 10 of 10 make 90 %.
+     * The connection drops while cat is said the first time: the lost take counts as a try, and cat is asked again.
      */
     @Test
     @Config(shadows = [Recorder::class])
@@ -107,11 +110,18 @@ class GamesJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         AppHost.api("POST", "user/v1/streak/", "action_id" to "news-turtles", "action_type" to "news") // today's streak kept: the game ends on its result
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(300, 0) } // the cues and messages play to their end
-        Recorder.takes += listOf(8_000, 8_000, 16_000, 16_000) // cat and sun said in half a second, tree and ship in one
+        Recorder.takes += listOf(8_000, 8_000, 8_000, 16_000, 16_000) // cat (twice) and sun said in half a second, tree and ship in one
+        val network = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+        val online = app.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
         val host = Robolectric.buildActivity(SpeechGameActivity::class.java, screenIntent<SpeechGameActivity>(1904, "arg1" to "easy")).setup().get() // not settled: the game goes on by itself
         val game = host.awaitScreen<SpeechGameFragment>()
         assertTrue(AppHost.waitFor { game.view<TextView>(R.id.tvSpeechWord).text.toString() == app.getString(R.string.speech_word, "cat") })
         assertTrue(game.view<TextView>(R.id.tvHeading).text.toString() == app.getString(R.string.level_heading, 1, 2))
+        assertTrue(AppHost.waitFor { game.view<TextView>(R.id.tvTimerCounts).text.toString() == "1" }) // cat is being said
+        val toasts = ShadowToast.shownToastCount()
+        network.setActiveNetworkInfo(null)
+        assertTrue(AppHost.waitFor { ShadowToast.shownToastCount() > toasts }) // its upload failed
+        network.setActiveNetworkInfo(online)
         val end = host.awaitScreen<CongratulationsFragment>(60_000)
         assertTrue(AppHost.waitFor { end.view<TextView>(R.id.tvOverallAccuracyCount).text.toString() == "90 %" })
     }

@@ -901,6 +901,20 @@ class SpeechGameFragment : BaseFragment(), SpeechGameHandler {
                         binding.isProgressVisible = false
                         it.printStackTrace()
                         Utils.showToast(requireContext(), it.message)
+
+                        //Updating the word attempt count
+                        wordAttemptCount++
+
+                        //Playing appropriate audio
+                        if (wordAttemptCount < 4)
+                            playSoundAnimation(
+                                requireContext(), R.raw.try_again_message
+                            ) { mediaPlayer ->
+                                onTryAgainMessageComplete(mediaPlayer)
+                            }
+                        else {
+                            moveToNextWordAndMakeCurrentWrong()
+                        }
                     }
                 )
         )
